@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import g.d.b.e.a.a0.b;
+
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.GalleryActivity;
+
+/**
+ * Shows loaded native ads in GalleryActivity's nativeContainer using the native_ad_banner layout.
+ */
+public class GalleryNativeAdLoader implements b.c {
+
+    public final GalleryActivity activity;
+
+    public GalleryNativeAdLoader(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b ad) {
+        // An ad arriving after destroy gets a() called and is dropped.
+        if (activity.isDestroyed()) {
+            ad.a();
+            Log.d("TAG", "Native Ad Destroyed");
+            return;
+        }
+
+        // The ad already held gets a() before the field is overwritten, so the field keeps only
+        // the newest.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
+        }
+        activity.nativeAd = ad;
+        if (activity.nativeAd != null) {
+            // The container is made visible before its views are swapped in.
+            activity.nativeContainer.setVisibility(View.VISIBLE);
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_banner, null);
+            activity.populateNativeAd(activity.nativeAd, adView);
+            activity.nativeContainer.removeAllViews();
+            activity.nativeContainer.addView(adView);
+        } else {
+            // Reached only when a null ad is delivered.
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+        }
+    }
+}

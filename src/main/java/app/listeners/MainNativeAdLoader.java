@@ -1,0 +1,60 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import g.d.b.e.a.a0.b;
+
+import n.a.a.h_2;
+
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity;
+
+/**
+ * Receives loaded native ads for MainActivity and shows them in nativeContainer with the rectangle
+ * layout.
+ */
+public class MainNativeAdLoader implements b.c {
+
+    public final MainActivity activity;
+
+    public MainNativeAdLoader(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b ad) {
+        // An ad arriving after destroy gets a() called and is dropped.
+        if (activity.isDestroyed()) {
+            ad.a();
+            return;
+        }
+
+        // The ad already held gets a() before being replaced, so the field keeps only the newest.
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
+        }
+        activity.nativeAd = ad;
+        if (activity.nativeAd != null) {
+            // The placeholder is hidden and the container shown so only the native ad occupies the
+            // slot.
+            activity.binding.adPlaceholder.setVisibility(View.GONE);
+            activity.nativeContainer.setVisibility(View.VISIBLE);
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_banner_rectangle, null);
+            activity.populateNativeAd(activity.nativeAd, adView);
+            activity.nativeContainer.removeAllViews();
+            activity.nativeContainer.addView(adView);
+        } else {
+            // Reached only when a null ad is delivered.
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+            if(!activity.premiumStatus.isPremium()) {
+                h_2.a(activity, activity.binding.adPlaceholder);
+            }
+        }
+
+    }
+}

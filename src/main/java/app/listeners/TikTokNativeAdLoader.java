@@ -1,0 +1,66 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import g.d.b.e.a.a0.b;
+
+import n.a.a.h_2;
+
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewActivity;
+
+/**
+ * Receives loaded native ads for TikTokNewActivity and shows them in R.id.native_container.
+ */
+public class TikTokNativeAdLoader implements b.c {
+
+    public final TikTokNewActivity activity;
+
+    public TikTokNativeAdLoader(TikTokNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b ad) {
+        // An ad arriving after the activity is destroyed gets a() called and is neither kept nor
+        // shown.
+        if (activity.isDestroyed()) {
+            ad.a();
+            Log.e("isDestroyed", "isDestroyed" + activity.isDestroyed());
+            return;
+        }
+
+        // nativeAd is static, so it is shared across instances. The ad it already holds gets a()
+        // before being replaced.
+        if (TikTokNewActivity.nativeAd != null) {
+            TikTokNewActivity.nativeAd.a();
+        }
+        TikTokNewActivity.nativeAd = ad;
+        if (TikTokNewActivity.nativeAd != null) {
+            // The placeholder is hidden so only the native ad occupies the slot.
+            activity.binding.adPlaceholder.setVisibility(View.GONE);
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+
+            FrameLayout adContainer = activity.findViewById(R.id.native_container);
+            NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_banner_rectangle, null);
+            activity.populateNativeAd(TikTokNewActivity.nativeAd, adView);
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
+        } else {
+            // Reached only when a null ad is delivered.
+            activity.shimmerLayout.b();
+            activity.shimmerLayout.setVisibility(View.GONE);
+            if(!activity.premiumStatus.isPremium()) {
+                h_2.a(activity, activity.binding.adPlaceholder);
+            }
+        }
+
+    }
+
+
+}
