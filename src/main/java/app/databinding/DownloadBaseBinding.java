@@ -20,9 +20,9 @@ public abstract class DownloadBaseBinding extends ViewDataBinding {
     public DownloadBaseBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout rvTopBarLayoutDownloader, LinearLayout mainLayout, RelativeLayout rlEdittextLayoutMain, RelativeLayout rLPasteLayout, ImageView back, AdView adView, EditText etText, ImageView im2, ImageView imInfo, FooterBinding relHowToDownloadView, LinearLayout rLDownloadLayoutMain, TextView tvPast, TextView urlText) {
         super(bindingComponent, root, localFieldCount);
         this.howToInclude = relHowToDownloadView;
-        // A null include is allowed here. Otherwise its i field is set to this binding.
+        // A null include is allowed here. Otherwise it becomes this binding's contained binding.
         if (this.howToInclude!= null) {
-            this.howToInclude.i = this;
+            setContainedBinding(this.howToInclude);
         }
     }
 

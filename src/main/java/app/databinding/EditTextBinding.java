@@ -25,7 +25,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
         FooterBinding footerBinding2 = this.footerBinding;
         // Link the included footer back to this binding
         if (footerBinding2 != null) {
-            footerBinding2.i = this;
+            setContainedBinding(footerBinding2);
         }
     }
 }

@@ -71,4 +71,14 @@ public class FileItemBinding extends FileItemBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

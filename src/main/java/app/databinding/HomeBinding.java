@@ -68,7 +68,7 @@ public class HomeBinding extends EditTextBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.footerBinding.b();
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override 
@@ -93,5 +93,15 @@ public class HomeBinding extends EditTextBinding {
         }
         this.footerBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,13 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class HowToBinding extends FooterBinding  {
 
-    public static final ViewDataBinding.c INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Each id maps to a slot in the bindings array. Texts take odd slots 1-7 and images take
@@ -29,17 +30,17 @@ public class HowToBinding extends FooterBinding  {
     }
 
     /**
-     * Starts with every bit set. The constructor's e() replaces it with 1 before the binding is
+     * Starts with every bit set. The constructor's invalidateAll() replaces it with 1 before the binding is
      * used.
      */
     public long dirtyFlags = -1;
 
-    public HowToBinding(f.m.d bindingComponent, View root) {
+    public HowToBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private HowToBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private HowToBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and cast by slot. The view with each id must have the cast
         // type, or construction throws ClassCastException.
         super(bindingComponent, root, 0,
@@ -53,11 +54,11 @@ public class HowToBinding extends FooterBinding  {
         		((TextView)bindings[5]),
         		((TextView)bindings[7]));
         this.footerLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
@@ -66,7 +67,7 @@ public class HowToBinding extends FooterBinding  {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,11 +77,20 @@ public class HowToBinding extends FooterBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,9 +21,9 @@ public abstract class InstagramLoginBaseBinding extends ViewDataBinding {
     public InstagramLoginBaseBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout relativeLayout, LinearLayout downloadInstaImLayout, RelativeLayout rVTopBarLayoutInstagram, RelativeLayout rLLoginInstagram, RelativeLayout editing, Switch switchLogin, ImageView login, AdView adView, EditText editTextInsta, ImageView back, ImageView endBgImg, FooterBinding footerBinding, LinearLayout hideinstagramLogin, TextView loginBtnInstagram, TextView tvAppName, TextView tvLoginInstagram, TextView urlText) {
         super(bindingComponent, root, localFieldCount);
         this.footerBinding = footerBinding;
-        // The include may be null here. When present, its i field is set to this binding.
+        // The include may be null here. When present, it becomes this binding's contained binding.
         if (this.footerBinding!= null) {
-            this.footerBinding.i = this;
+            setContainedBinding(this.footerBinding);
         }
     }
 

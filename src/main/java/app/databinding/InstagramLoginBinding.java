@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -17,13 +18,13 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class InstagramLoginBinding extends InstagramLoginBaseBinding  {
 
-    public static final ViewDataBinding.c INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Sized to the 19 slots used below. Slot 1 (loginLayout) is listed with layout_how_to and
         // index 2, and slot 2 is the one cast to FooterBinding in the constructor.
-        INCLUDES = new ViewDataBinding.c(19);
-        INCLUDES.a(1, new String[] {"layout_how_to"}, new int[] {2}, new int[] { R.layout.layout_how_to});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(19);
+        INCLUDES.setIncludes(1, new String[] {"layout_how_to"}, new int[] {2}, new int[] { R.layout.layout_how_to});
         // Ids cover slots 3-18. Slots 0-2 are filled without an id entry.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.RLTopLayout, 3);
@@ -48,12 +49,12 @@ public class InstagramLoginBinding extends InstagramLoginBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public InstagramLoginBinding(f.m.d bindingComponent, View root) {
+    public InstagramLoginBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private InstagramLoginBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private InstagramLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 as the local field count, where the other screens here pass 0.
         super(bindingComponent, root, 1,
         		((RelativeLayout)bindings[6]),
@@ -77,45 +78,54 @@ public class InstagramLoginBinding extends InstagramLoginBaseBinding  {
         this.rootLayout.setTag(null);
         this.loginLayout = (LinearLayout) bindings[1];
         this.loginLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
-        // Own flags are cleared first, then b() runs on the included footer. Here, in d() and in
-        // e(), footerBinding must be non-null; the base constructor's null check does not cover
+        // Own flags are cleared first, then executeBindingsOn runs on the included footer. Here, in hasPendingBindings() and in
+        // invalidateAll(), footerBinding must be non-null; the base constructor's null check does not cover
         // these calls.
-        this.footerBinding.b();
+        executeBindingsOn(this.footerBinding);
     }
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included footer has flags set.
-        if (this.footerBinding.d()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                    // Uses 2 where the single-layout bindings use 1. d() only checks for nonzero,
+                    // Uses 2 where the single-layout bindings use 1. hasPendingBindings() only checks for nonzero,
                     // so both count as pending.
                     dirtyFlags = 2;
         }
-        // The included footer is marked before f() runs on this binding.
-        this.footerBinding.e();
-        f();
+        // The included footer is marked before requestRebind() runs on this binding.
+        this.footerBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

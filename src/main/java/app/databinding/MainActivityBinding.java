@@ -21,13 +21,13 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
  */
 public class MainActivityBinding extends DownloadBaseBinding{
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     public final RelativeLayout rootLayout;
     public final LinearLayout contentLayout;
     /**
-     * -1 sets every bit, so d() reports pending work until a() clears it.
+     * -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1;
 
@@ -35,8 +35,8 @@ public class MainActivityBinding extends DownloadBaseBinding{
     {
         // 15 matches the slot count passed in the constructor. Slots 0 and 1 are the root and
         // content layouts, slot 2 is the include, and slots 3 to 14 come from viewsWithIds.
-        includedLayouts = new ViewDataBinding.c(15);
-        includedLayouts.a( 1, new String[] {"layout_how_to"}, new int[] {2}, new int[] {R.layout.layout_how_to});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+        includedLayouts.setIncludes( 1, new String[] {"layout_how_to"}, new int[] {2}, new int[] {R.layout.layout_how_to});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.RLTopLayout, 3);
         viewsWithIds.put(R.id.imBack, 4);
@@ -55,7 +55,7 @@ public class MainActivityBinding extends DownloadBaseBinding{
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewsWithIds));
     }
 
 
@@ -69,25 +69,25 @@ public class MainActivityBinding extends DownloadBaseBinding{
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public void a()
+    public void executeBindings()
     {
         synchronized (this)
         {
             dirtyFlags = 0L;
         }
         // Clears its own flags first, then sends the same call to the included binding.
-        howToInclude.b();
+        executeBindingsOn(howToInclude);
     }
 
 
     @Override
-    public boolean d()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -95,7 +95,7 @@ public class MainActivityBinding extends DownloadBaseBinding{
             if (dirtyFlags != 0L)return true;
         }
 
-        if (howToInclude.d())
+        if (howToInclude.hasPendingBindings())
         {
             return true;
         }
@@ -107,17 +107,25 @@ public class MainActivityBinding extends DownloadBaseBinding{
 
 
     @Override
-    public void e()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Marks this binding dirty with 2, and the include through its own e(), before f()
+            // Marks this binding dirty with 2, and the include through its own invalidateAll(), before requestRebind()
             // runs.
             dirtyFlags = 2L;
         }
-        howToInclude.e();
-        f();
+        howToInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

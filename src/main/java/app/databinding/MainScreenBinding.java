@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -17,7 +18,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class MainScreenBinding extends MainScreenBaseBinding  {
 
-    public static final ViewDataBinding.c INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Ids fill slots 3-41. Slots 0-2 have no id and become galleryLayout, trendingLayout and
@@ -68,12 +69,12 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public MainScreenBinding(f.m.d bindingComponent, View root) {
+    public MainScreenBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 42, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private MainScreenBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the layout. Slots 36, 38 and 40 (imWhatsappShare, imShare, imDelete)
         // are cast to FloatingActionButton. The galleryLayout parameter gets slot 16
         // (gallery_logo), an ImageView, while the galleryLayout field here is slot 0, a separate
@@ -126,12 +127,12 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
         this.trendingLayout.setTag(null);
         this.tiktokLayout = (RelativeLayout) bindings[2];
         this.tiktokLayout.setTag(null);
-        // Attaches this binding to root under the dataBinding key before e() marks it pending.
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        // Attaches this binding to root under the dataBinding key before invalidateAll() marks it pending.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
@@ -140,7 +141,7 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -150,13 +151,22 @@ public class MainScreenBinding extends MainScreenBaseBinding  {
     }
 
     @Override
-    public void e() {
-        // The flag is written under the same lock that a() and d() use. A 64-bit long write is
+    public void invalidateAll() {
+        // The flag is written under the same lock that executeBindings() and hasPendingBindings() use. A 64-bit long write is
         // otherwise not guaranteed atomic or visible across threads.
         synchronized (this) {
                     dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -42,9 +42,9 @@ public abstract class OneTapDialogBaseBinding extends ViewDataBinding {
         this.pasteIcon = imBack;
         this.backIcon = imInfo;
         this.howToInclude = howToInclude;
-        // A null include is tolerated here. When present, its i field is set to this binding.
+        // A null include is tolerated here. When present, it becomes this binding's contained binding.
         if (this.howToInclude!= null) {
-            this.howToInclude.i = this;
+            setContainedBinding(this.howToInclude);
         }
         this.downloadLayout = relHowToDownloadView;
         this.tvTitle = tvTitle;

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
@@ -19,13 +20,13 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class OneTapDialogBinding extends OneTapDialogBaseBinding  {
 
-    public static final ViewDataBinding.c INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // Sized to 35 slots. Slot 2 (howToContainer) is listed with layout_how_to and index 4, and
         // slot 4 is cast to FooterBinding below.
-        INCLUDES = new ViewDataBinding.c(35);
-        INCLUDES.a(2, new String[] {"layout_how_to"}, new int[] {4}, new int[] { R.layout.layout_how_to});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(35);
+        INCLUDES.setIncludes(2, new String[] {"layout_how_to"}, new int[] {4}, new int[] { R.layout.layout_how_to});
         // Ids cover slot 3 and slots 5-34. Slots 0, 1, 2 and 4 have no id entry. The count 35 is
         // 34 plus one.
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -67,12 +68,12 @@ public class OneTapDialogBinding extends OneTapDialogBaseBinding  {
 
     public long dirtyFlags = -1;
 
-    public OneTapDialogBinding(f.m.d bindingComponent, View root) {
+    public OneTapDialogBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 35, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private OneTapDialogBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private OneTapDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional. tvTitle, tvSubtitle and tvAction receive slots 20, 23 and 24 (tvPast,
         // tvWithMark, tvWithMark2). relWithoutMark, which becomes closeLayout, receives slot 25
         // (tvWithoutMark) cast to RelativeLayout.
@@ -117,22 +118,22 @@ public class OneTapDialogBinding extends OneTapDialogBaseBinding  {
         this.downloadLayout2.setTag(null);
         this.howToContainer = (LinearLayout) bindings[2];
         this.howToContainer.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
-        // howToInclude must be non-null here. a(), d() and e() call it without the base
+        // howToInclude must be non-null here. executeBindings(), hasPendingBindings() and invalidateAll() call it without the base
         // constructor's null check.
-        this.howToInclude.b();
+        executeBindingsOn(this.howToInclude);
     }
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -140,21 +141,30 @@ public class OneTapDialogBinding extends OneTapDialogBaseBinding  {
         }
         // Reports pending while the included how-to binding still has flags set, even when this
         // one is clean.
-        if (this.howToInclude.d()) {
+        if (this.howToInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                    // Sets the value 2 outright, without OR-ing. d() only tests for nonzero.
+                    // Sets the value 2 outright, without OR-ing. hasPendingBindings() only tests for nonzero.
                     dirtyFlags = 0x2L;
         }
-        // The included binding is marked before f() runs on this one.
-        this.howToInclude.e();
-        f();
+        // The included binding is marked before requestRebind() runs on this one.
+        this.howToInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,11 +19,11 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 public class RecyclerNoResultBinding extends RecyclerNoResultBindingBase{
     public final RelativeLayout rootLayout;
     /**
-     * -1 sets every bit, so d() returns true until a() zeroes it.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() zeroes it.
      */
     public long dirtyFlags = -1;
 
-    public static final ViewDataBinding.c includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class RecyclerNoResultBinding extends RecyclerNoResultBindingBase{
 
     public RecyclerNoResultBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers the root plus the three ids in viewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
     private RecyclerNoResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public class RecyclerNoResultBinding extends RecyclerNoResultBindingBase{
         super(bindingComponent, root, 0, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -67,11 +67,21 @@ public class RecyclerNoResultBinding extends RecyclerNoResultBindingBase{
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() return true.
+            // Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,11 +21,11 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 public class TabBinding extends TabBindingBase {
     public final RelativeLayout rootLayout;
     /**
-     * -1 sets every bit, so d() returns true until a() zeroes it.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() zeroes it.
      */
     public long dirtyFlags = -1;
 
-    public static final ViewDataBinding.c includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -43,7 +43,7 @@ public class TabBinding extends TabBindingBase {
 
     public TabBinding(DataBindingComponent bindingComponent, View root) {
         // 10 covers the root at 0 plus slots 1 to 9, which are read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
     private TabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public class TabBinding extends TabBindingBase {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (RelativeLayout) bindings[6], (RelativeLayout) bindings[1], (ImageView) bindings[5], (AdView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[3], (TabLayout) bindings[7], (ViewPager) bindings[8]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,12 +75,21 @@ public class TabBinding extends TabBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() return true.
+            // Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

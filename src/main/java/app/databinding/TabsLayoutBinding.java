@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,7 +17,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class TabsLayoutBinding extends MainBindingBase  {
 
-    public static final ViewDataBinding.c INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Slots 0 and 1 have no id entry. Slot 0 becomes rootLayout and slot 1 goes to the parent
@@ -36,12 +37,12 @@ public class TabsLayoutBinding extends MainBindingBase  {
 
     public long dirtyFlags = -1;
 
-    public TabsLayoutBinding(f.m.d bindingComponent, View root) {
+    public TabsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TabsLayoutBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private TabsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes views in its own parameter order, not in slot order. Slot 7 (RLTab)
         // comes first, for example.
         super(bindingComponent, root, 0,
@@ -60,11 +61,11 @@ public class TabsLayoutBinding extends MainBindingBase  {
         this.contentLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so View.getTag with that
         // key returns this instance.
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
@@ -73,7 +74,7 @@ public class TabsLayoutBinding extends MainBindingBase  {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,13 +84,22 @@ public class TabsLayoutBinding extends MainBindingBase  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-                    // Overwrites rather than ORs, so any bits set earlier are lost. d() only tests
+                    // Overwrites rather than ORs, so any bits set earlier are lost. hasPendingBindings() only tests
                     // for nonzero.
                     dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

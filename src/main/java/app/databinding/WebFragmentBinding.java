@@ -22,11 +22,11 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 public class WebFragmentBinding extends WebBindingBase {
     public final RelativeLayout rootLayout;
     /**
-     * -1 sets every bit, so d() returns true until a() zeroes it.
+     * -1 sets every bit, so hasPendingBindings() returns true until executeBindings() zeroes it.
      */
     public long dirtyFlags = -1;
 
-    public static final ViewDataBinding.c includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -43,7 +43,7 @@ public class WebFragmentBinding extends WebBindingBase {
 
     public WebFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers the root at 0 plus slots 1 to 8, which are read below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
     private WebFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,19 +52,19 @@ public class WebFragmentBinding extends WebBindingBase {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[4], (AdView) bindings[8], (ImageView) bindings[3], (SwipeRefreshLayout) bindings[5], (TextView) bindings[7], (WebView) bindings[6]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -75,13 +75,21 @@ public class WebFragmentBinding extends WebBindingBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes d() return true.
+            // Any nonzero value makes hasPendingBindings() return true.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,7 +13,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 public class WebViewBinding extends WebViewBaseBinding  {
 
-    public static final ViewDataBinding.c INCLUDES = null;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Three slots: 0 is the root RelativeLayout, 1 the SwipeRefreshLayout and 2 the WebView,
@@ -23,29 +24,29 @@ public class WebViewBinding extends WebViewBaseBinding  {
     public final RelativeLayout rootLayout;
 
     /**
-     * Every bit stays set until the constructor's e() sets the value to 1.
+     * Every bit stays set until the constructor's invalidateAll() sets the value to 1.
      */
     public long dirtyFlags = -1;
 
-    public WebViewBinding(f.m.d bindingComponent, View root) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         // map the inflated views once and hand them to the binding constructor
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private WebViewBinding(f.m.d bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
         		((SwipeRefreshLayout)bindings[1]),
         		((WebView)bindings[2]));
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(f.m.g.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /**
-     * Clears all flags under the lock, so d() returns false until e() runs again.
+     * Clears all flags under the lock, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
                     dirtyFlags = 0;
         }
@@ -54,7 +55,7 @@ public class WebViewBinding extends WebViewBaseBinding  {
 
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,11 +65,20 @@ public class WebViewBinding extends WebViewBaseBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
                     dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

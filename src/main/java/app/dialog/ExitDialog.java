@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.util.TemplateView;
 
@@ -25,7 +27,7 @@ public class ExitDialog extends DialogFragment implements View.OnClickListener {
 
 
     public TemplateView nativeAdView;
-    public g.d.b.e.a.a0.b nativeAd;
+    public NativeAd nativeAd;
 
     public interface ExitListener {
         void onYesClicked(Dialog dialog);
@@ -90,7 +92,7 @@ public class ExitDialog extends DialogFragment implements View.OnClickListener {
     /**
      * nativeAd may be null, in which case onCreateView hides the ad view.
      */
-    public ExitDialog(ExitListener listener, g.d.b.e.a.a0.b nativeAd) {
+    public ExitDialog(ExitListener listener, NativeAd nativeAd) {
         this.listener = listener;
         this.nativeAd = nativeAd;
     }

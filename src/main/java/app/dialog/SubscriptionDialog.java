@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import f.o.d.k_2;
+import androidx.fragment.app.DialogFragment;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
@@ -23,7 +23,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
  * Each of the Yes, No and close controls dismisses the dialog and then makes exactly one listener
  * call.
  */
-public class SubscriptionDialog extends k_2 implements View.OnClickListener {
+public class SubscriptionDialog extends DialogFragment implements View.OnClickListener {
 
     public SubscriptionListener listener;
     public TextView yesButton;
@@ -60,9 +60,9 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        Dialog dialog = Y0();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // The dialog spans the full width, its height fits the content, and it is centred on
             // both axes.
@@ -73,11 +73,11 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Y0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Y0().setCancelable(true);
-        Y0().setCanceledOnTouchOutside(true);
-        Y0().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         View view = inflater.inflate(R.layout.dialogfragment_subscription, container, false);
 
         yesButton = (TextView) view.findViewById(R.id.tvYes);
@@ -114,7 +114,7 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
     }
 
     public void shakeYearContainer(View view) {
-        Animation animShake = AnimationUtils.loadAnimation(q(), R.anim.shakeanimation);
+        Animation animShake = AnimationUtils.loadAnimation(getActivity(), R.anim.shakeanimation);
         LinearLayout linYearContainer = (LinearLayout) view.findViewById(R.id.linYearContainer);
         // setAnimation attaches the shake without starting it. It plays when the container is next
         // drawn, which is as the dialog first appears.
@@ -151,7 +151,7 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
             // The dialog is dismissed first, then the listener gets whichever plan was selected at
             // the moment of the tap.
             case R.id.tvYes: {
-                Dialog dialog = Y0();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -159,7 +159,7 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
             }
             break;
             case R.id.tvNo: {
-                Dialog dialog = Y0();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -168,7 +168,7 @@ public class SubscriptionDialog extends k_2 implements View.OnClickListener {
             break;
             // The close icon reports the same onClose as the No button.
             case R.id.relCloseDialog: {
-                Y0().dismiss();
+                getDialog().dismiss();
                 listener.onClose();
             }
             break;

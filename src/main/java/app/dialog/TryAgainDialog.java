@@ -10,14 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import f.o.d.k_2;
+import androidx.fragment.app.DialogFragment;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 /**
  * Bottom-anchored message dialog with a retry button and a dismiss button.
  */
-public class TryAgainDialog extends k_2 implements View.OnClickListener {
+public class TryAgainDialog extends DialogFragment implements View.OnClickListener {
 
     public TryAgainListener listener;
     public TextView yesButton;
@@ -35,9 +35,9 @@ public class TryAgainDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        Dialog dialog = Y0();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Full width, pinned to the bottom of the screen.
@@ -46,11 +46,11 @@ public class TryAgainDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Y0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Y0().setCancelable(true);
-        Y0().setCanceledOnTouchOutside(true);
-        Y0().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         View view = inflater.inflate(R.layout.dialogfragment_try_again, container, false);
 
         yesButton = (TextView) view.findViewById(R.id.tvYes);
@@ -72,11 +72,11 @@ public class TryAgainDialog extends k_2 implements View.OnClickListener {
             // Yes does not dismiss. The listener receives the dialog and decides whether and when
             // to close it.
             case R.id.tvYes:
-                listener.onRetry(Y0());
+                listener.onRetry(getDialog());
                 break;
             // No only dismisses and makes no listener call.
             case R.id.tvNo:
-                Dialog dialog = Y0();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

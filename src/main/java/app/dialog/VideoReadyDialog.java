@@ -18,14 +18,17 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f.o.d.k_2;
-
-import g.c.a.j_2;
-import g.c.a.o.n.r;
-import g.d.b.e.f.a.y30;
+import androidx.fragment.app.DialogFragment;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.util.TemplateView;
@@ -33,7 +36,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.util.TemplateView;
 /**
  * Shows a thumbnail loaded from imageUrl, an optional native ad, and confirm and cancel buttons.
  */
-public class VideoReadyDialog extends k_2 implements View.OnClickListener {
+public class VideoReadyDialog extends DialogFragment implements View.OnClickListener {
 
     public VideoReadyListener listener;
     public TextView yesButton;
@@ -46,10 +49,10 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
     /**
      * When this is null, the ad container is hidden and no ad view is built.
      */
-    public g.d.b.e.a.a0.b nativeAd;
+    public NativeAd nativeAd;
     public View shineView;
 
-    public VideoReadyDialog(Context context, VideoReadyListener listener, String imageUrl, g.d.b.e.a.a0.b nativeAd) {
+    public VideoReadyDialog(Context context, VideoReadyListener listener, String imageUrl, NativeAd nativeAd) {
         this.listener = listener;
         this.imageUrl = imageUrl;
         this.context = context;
@@ -58,9 +61,9 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public void G0() {
-        super.G0();
-        Dialog dialog = Y0();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
               dialog.getWindow().setGravity(Gravity.CENTER_VERTICAL);
@@ -69,11 +72,11 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Y0().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Y0().setCancelable(true);
-        Y0().setCanceledOnTouchOutside(true);
-        Y0().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCancelable(true);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         View view = inflater.inflate(R.layout.dialogfragment_video_ready, container, false);
 
         yesButton = (TextView) view.findViewById(R.id.tvYes);
@@ -89,42 +92,40 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
         if (nativeAd != null) {
             nativeContainer.setVisibility(View.VISIBLE);
             // Inflated without a parent. It gets one when it is added to nativeContainer below.
-            @SuppressLint("InflateParams") NativeAdView adView=(NativeAdView)H()
+            @SuppressLint("InflateParams") NativeAdView adView=(NativeAdView)getLayoutInflater()
                     .inflate(R.layout.native_ad_banner_rectangle_medium, null);
-            g.d.b.e.a.a0.b ad=nativeAd;
+            NativeAd ad=nativeAd;
             adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
             adView.setBodyView(adView.findViewById(R.id.ad_body));
             adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-            ((TextView) adView.getHeadlineView()).setText(ad.e());
+            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
 
             // Optional assets are hidden when the ad does not provide them.
 
-            if (ad.c() == null) {
+            if (ad.getBody() == null) {
                 // A missing body uses INVISIBLE, so its space is kept. A missing call to action or
                 // icon uses GONE and collapses.
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(ad.c());
+                ((TextView) adView.getBodyView()).setText(ad.getBody());
             }
 
-            if (ad.d() == null) {
+            if (ad.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.GONE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((TextView) adView.findViewById(R.id.tvCallActionText)).setText(ad.d());
+                ((TextView) adView.findViewById(R.id.tvCallActionText)).setText(ad.getCallToAction());
             }
 
-            // The icon is read through a cast to y30. Any other ad class would throw
-            // ClassCastException here.
-            if (((y30) ad).c == null) {
+            if (ad.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) adView.getIconView()).setImageDrawable(
-                        ((y30) ad).c.b_3);
+                        ad.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -148,23 +149,22 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
         }
 
         // Only the success callback hides progressBar. After a failed load it stays visible.
-        j_2<Drawable> load = g.c.a.b.b(context).a(imageUrl);
-        g.c.a.s.e_2<Drawable> requestListener = new g.c.a.s.e_2<Drawable>() {
+        RequestBuilder<Drawable> load = Glide.with(context).load(imageUrl);
+        RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
             @Override
-            public boolean a(r e, Object obj, g.c.a.s.j.h_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object obj, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean a(Object resource, Object model, g.c.a.s.j.h_2 target, g.c.a.o.a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 progressBar.setVisibility(View.GONE);
                 return false;
             }
         };
         // clear any listeners already on the request before adding this one
-        load.Q = null;
-        load.a(requestListener);
-        load.a(thumbView);
+        load.listener(requestListener);
+        load.into(thumbView);
 
         return view;
     }
@@ -180,15 +180,15 @@ public class VideoReadyDialog extends k_2 implements View.OnClickListener {
         switch (v.getId()) {
             // Confirm does not dismiss. The listener receives the dialog and closes it itself.
             case R.id.tvYes:
-                listener.onConfirm(Y0());
+                listener.onConfirm(getDialog());
                 break;
             // Cancel dismisses first, then passes the same dialog to onCancel.
             case R.id.tvNo:
-                Dialog dialog = Y0();
+                Dialog dialog = getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                listener.onCancel(Y0());
+                listener.onCancel(getDialog());
                 break;
 
         }

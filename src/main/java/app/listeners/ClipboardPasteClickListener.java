@@ -26,9 +26,9 @@ public class ClipboardPasteClickListener implements View.OnClickListener {
         activity.readClipboard();
 
         // An empty input skips URL parsing. A malformed URL is only logged.
-        if (!activity.binding.linkInput.getText().toString().equals("")) {
+        if (!activity.binding.urlEditText.getText().toString().equals("")) {
             try {
-                URL url = new URL(activity.binding.linkInput.getText().toString());
+                URL url = new URL(activity.binding.urlEditText.getText().toString());
                 String host = url.getHost();
                 if (host.contains("tiktok.com")) {
 

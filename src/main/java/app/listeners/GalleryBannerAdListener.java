@@ -2,7 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
-import g.d.b.e.a.d;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.GalleryActivity;
 
@@ -10,7 +11,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.GalleryAct
  * On ad failure the gallery's nativeAd is cleared and the shimmer hidden. No placeholder is shown
  * here.
  */
-public class GalleryBannerAdListener extends d {
+public class GalleryBannerAdListener extends AdListener {
 
     public final GalleryActivity activity;
 
@@ -19,9 +20,9 @@ public class GalleryBannerAdListener extends d {
     }
 
     @Override
-    public void a(g.d.b.e.a.k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         activity.nativeAd = null;
-        activity.shimmerLayout.b();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
     }
 }

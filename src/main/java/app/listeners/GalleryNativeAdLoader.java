@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g.d.b.e.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.GalleryActivity;
@@ -13,7 +13,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.GalleryAct
 /**
  * Shows loaded native ads in GalleryActivity's nativeContainer using the native_ad_banner layout.
  */
-public class GalleryNativeAdLoader implements b.c {
+public class GalleryNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     public final GalleryActivity activity;
 
@@ -22,24 +22,24 @@ public class GalleryNativeAdLoader implements b.c {
     }
 
     @Override
-    public void a(b ad) {
-        // An ad arriving after destroy gets a() called and is dropped.
+    public void onNativeAdLoaded(NativeAd ad) {
+        // An ad arriving after destroy gets destroy() called and is dropped.
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             Log.d("TAG", "Native Ad Destroyed");
             return;
         }
 
-        // The ad already held gets a() before the field is overwritten, so the field keeps only
+        // The ad already held gets destroy() before the field is overwritten, so the field keeps only
         // the newest.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
         if (activity.nativeAd != null) {
             // The container is made visible before its views are swapped in.
             activity.nativeContainer.setVisibility(View.VISIBLE);
-            activity.shimmerLayout.b();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_banner, null);
             activity.populateNativeAd(activity.nativeAd, adView);
@@ -47,7 +47,7 @@ public class GalleryNativeAdLoader implements b.c {
             activity.nativeContainer.addView(adView);
         } else {
             // Reached only when a null ad is delivered.
-            activity.shimmerLayout.b();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
         }
     }

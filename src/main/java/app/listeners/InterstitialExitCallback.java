@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.util.Log;
 
-import g.d.b.e.a.a;
-import g.d.b.e.a.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewActivity;
 
 /**
  * Full-screen ad callbacks for the exit ad. The activity closes only after the ad is dismissed.
  */
-public class InterstitialExitCallback extends j_2 {
+public class InterstitialExitCallback extends FullScreenContentCallback {
 
     public final TikTokNewActivity.ExitAdHandler owner;
 
@@ -19,7 +19,7 @@ public class InterstitialExitCallback extends j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
@@ -29,12 +29,12 @@ public class InterstitialExitCallback extends j_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 
     @Override
-    public void a(a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         owner.activity.interstitialAd = null;
         // On a failed show the ad reference is cleared, but the activity stays open.

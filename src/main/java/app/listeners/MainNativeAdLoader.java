@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g.d.b.e.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import n.a.a.h_2;
 
@@ -15,7 +15,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivi
  * Receives loaded native ads for MainActivity and shows them in nativeContainer with the rectangle
  * layout.
  */
-public class MainNativeAdLoader implements b.c {
+public class MainNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     public final MainActivity activity;
 
@@ -24,24 +24,24 @@ public class MainNativeAdLoader implements b.c {
     }
 
     @Override
-    public void a(b ad) {
-        // An ad arriving after destroy gets a() called and is dropped.
+    public void onNativeAdLoaded(NativeAd ad) {
+        // An ad arriving after destroy gets destroy() called and is dropped.
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
 
-        // The ad already held gets a() before being replaced, so the field keeps only the newest.
+        // The ad already held gets destroy() before being replaced, so the field keeps only the newest.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
         if (activity.nativeAd != null) {
             // The placeholder is hidden and the container shown so only the native ad occupies the
             // slot.
-            activity.binding.adPlaceholder.setVisibility(View.GONE);
+            activity.binding.adView.setVisibility(View.GONE);
             activity.nativeContainer.setVisibility(View.VISIBLE);
-            activity.shimmerLayout.b();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.native_ad_banner_rectangle, null);
             activity.populateNativeAd(activity.nativeAd, adView);
@@ -49,10 +49,10 @@ public class MainNativeAdLoader implements b.c {
             activity.nativeContainer.addView(adView);
         } else {
             // Reached only when a null ad is delivered.
-            activity.shimmerLayout.b();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
-            if(!activity.premiumStatus.isPremium()) {
-                h_2.a(activity, activity.binding.adPlaceholder);
+            if(!activity.premiumStatus.isSubscribed()) {
+                h_2.a(activity, activity.binding.adView);
             }
         }
 

@@ -1,19 +1,19 @@
 package app.listeners;
 
-import g.d.b.g.a.i.b;
+import com.google.android.play.core.tasks.OnFailureListener;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity.ReviewTaskHandler;
 
 /**
  * Failures are ignored, and the handler argument is not stored.
  */
-public class ReviewFailureListener implements b {
+public class ReviewFailureListener implements OnFailureListener {
 
     public ReviewFailureListener(ReviewTaskHandler taskHandler) {
     }
 
     @Override
-    public void a(Exception e) {
+    public void onFailure(Exception e) {
 
     }
 }

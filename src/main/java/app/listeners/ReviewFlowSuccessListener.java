@@ -2,17 +2,16 @@ package app.listeners;
 
 import android.content.IntentSender;
 
-import g.d.b.g.a.a.a;
-import g.d.b.g.a.a.f_2;
-import g.d.b.g.a.i.c;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity;
 
 /**
- * Casts the task result to a and, if the check below passes, starts the flow through the update
+ * Casts the task result to AppUpdateInfo and, if the check below passes, starts the flow through the update
  * manager.
  */
-public class ReviewFlowSuccessListener implements c {
+public class ReviewFlowSuccessListener implements OnSuccessListener {
 
     public final MainActivity activity;
 
@@ -21,14 +20,14 @@ public class ReviewFlowSuccessListener implements c {
     }
 
     @Override
-    public void a(Object o) {
-        a info = (a) o;
+    public void onSuccess(Object o) {
+        AppUpdateInfo info = (AppUpdateInfo) o;
 
-        // Field c must equal 2 and info.a(1) must be true; otherwise nothing happens.
-        if (((g.d.b.g.a.a.r) info).c == 2 && info.a(1)) {
+        // An update must be available (2) and the immediate type (1) allowed; otherwise nothing happens.
+        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
 
             try {
-                ((f_2) MainActivity.getUpdateManager(activity)).a(
+                MainActivity.getUpdateManager(activity).startUpdateFlowForResult(
                         info, 1, activity, MainActivity.getUpdateRequestCode(activity)
                 );
 

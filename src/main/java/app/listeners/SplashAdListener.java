@@ -1,6 +1,7 @@
 package app.listeners;
 
-import g.d.b.e.a.d;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.SplashScreen;
 
@@ -8,7 +9,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.SplashScre
  * On ad failure the static splashAd is cleared before moving on, so startup continues without an
  * ad.
  */
-public class SplashAdListener extends d {
+public class SplashAdListener extends AdListener {
 
     public final SplashScreen activity;
 
@@ -17,7 +18,7 @@ public class SplashAdListener extends d {
     }
 
     @Override
-    public void a(g.d.b.e.a.k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         SplashScreen.splashAd = null;
         activity.loadNextScreen();
     }

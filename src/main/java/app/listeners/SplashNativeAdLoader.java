@@ -1,10 +1,10 @@
 package app.listeners;
 
-import g.d.b.e.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.SplashScreen;
 
-public class SplashNativeAdLoader implements b.c {
+public class SplashNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     public final SplashScreen activity;
 
@@ -13,10 +13,10 @@ public class SplashNativeAdLoader implements b.c {
     }
 
     @Override
-    public void a(b ad) {
-        // An ad arriving after destroy gets a() called, and the next screen is not loaded.
+    public void onNativeAdLoaded(NativeAd ad) {
+        // An ad arriving after destroy gets destroy() called, and the next screen is not loaded.
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
 

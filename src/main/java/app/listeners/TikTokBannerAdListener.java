@@ -2,7 +2,8 @@ package app.listeners;
 
 import android.view.View;
 
-import g.d.b.e.a.d;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import n.a.a.h_2;
 
@@ -12,7 +13,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewA
  * On ad failure the static nativeAd is cleared and the shimmer hidden. h_2.a gets the placeholder
  * only for non-premium users.
  */
-public class TikTokBannerAdListener extends d {
+public class TikTokBannerAdListener extends AdListener {
 
     public final TikTokNewActivity activity;
 
@@ -21,12 +22,12 @@ public class TikTokBannerAdListener extends d {
     }
 
     @Override
-    public void a(g.d.b.e.a.k_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         TikTokNewActivity.nativeAd = null;
-        activity.shimmerLayout.b();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
-        if(!activity.premiumStatus.isPremium()) {
-            h_2.a(activity, activity.binding.adPlaceholder);
+        if(!activity.premiumStatus.isSubscribed()) {
+            h_2.a(activity, activity.binding.adView);
         }
     }
 }

@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 
 import java.io.UnsupportedEncodingException;
 
-import o.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,7 +27,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.jni.TikTokFullCrypt
  * Handles the link lookup reply for TikTokNewActivity. It stores the first "links" entry as
  * noWatermarkUrl, then downloads at once or shows VideoReadyDialog.
  */
-public class TikTokLinkCallback implements f_2<JsonObject> {
+public class TikTokLinkCallback implements Callback<JsonObject> {
 
     public final TikTokNewActivity activity;
 
@@ -34,11 +36,11 @@ public class TikTokLinkCallback implements f_2<JsonObject> {
     }
 
     @Override
-    public void a(o.d<JsonObject> call, o.c0<JsonObject> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // Progress is dismissed before branching, so every path below leaves no spinner up.
         AppUtils.dismissProgress();
-        if (response.a.n == 200) {
-            JsonObject jsonObject = response.b;
+        if (response.code() == 200) {
+            JsonObject jsonObject = response.body();
             JsonElement link = jsonObject.get("data");
 
             // An empty "data" string leaves nothing to decrypt. The user gets both a toast and a
@@ -65,7 +67,7 @@ public class TikTokLinkCallback implements f_2<JsonObject> {
                             activity.noWatermarkUrl = jsonObject2.getString("url");
                             // Premium users skip the dialog, and the download starts into
                             // /StatusSaver/TikTok/ as tiktok_<millis>.mp4.
-                            if(activity.premiumStatus.isPremium()) {
+                            if(activity.premiumStatus.isSubscribed()) {
                                 activity.downloadVideo(activity.noWatermarkUrl,
                                         "/StatusSaver/TikTok/",
                                         activity,
@@ -99,7 +101,7 @@ public class TikTokLinkCallback implements f_2<JsonObject> {
     }
 
     @Override
-    public void a(o.d<JsonObject> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // A failed call only clears progress; the user sees no message.
         AppUtils.dismissProgress();
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import g.d.b.e.a.a0.b;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import n.a.a.h_2;
 
@@ -16,7 +16,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewA
 /**
  * Receives loaded native ads for TikTokNewActivity and shows them in R.id.native_container.
  */
-public class TikTokNativeAdLoader implements b.c {
+public class TikTokNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
     public final TikTokNewActivity activity;
 
@@ -25,11 +25,11 @@ public class TikTokNativeAdLoader implements b.c {
     }
 
     @Override
-    public void a(b ad) {
-        // An ad arriving after the activity is destroyed gets a() called and is neither kept nor
+    public void onNativeAdLoaded(NativeAd ad) {
+        // An ad arriving after the activity is destroyed gets destroy() called and is neither kept nor
         // shown.
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             Log.e("isDestroyed", "isDestroyed" + activity.isDestroyed());
             return;
         }
@@ -37,13 +37,13 @@ public class TikTokNativeAdLoader implements b.c {
         // nativeAd is static, so it is shared across instances. The ad it already holds gets a()
         // before being replaced.
         if (TikTokNewActivity.nativeAd != null) {
-            TikTokNewActivity.nativeAd.a();
+            TikTokNewActivity.nativeAd.destroy();
         }
         TikTokNewActivity.nativeAd = ad;
         if (TikTokNewActivity.nativeAd != null) {
             // The placeholder is hidden so only the native ad occupies the slot.
-            activity.binding.adPlaceholder.setVisibility(View.GONE);
-            activity.shimmerLayout.b();
+            activity.binding.adView.setVisibility(View.GONE);
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
 
             FrameLayout adContainer = activity.findViewById(R.id.native_container);
@@ -53,10 +53,10 @@ public class TikTokNativeAdLoader implements b.c {
             adContainer.addView(adView);
         } else {
             // Reached only when a null ad is delivered.
-            activity.shimmerLayout.b();
+            activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
-            if(!activity.premiumStatus.isPremium()) {
-                h_2.a(activity, activity.binding.adPlaceholder);
+            if(!activity.premiumStatus.isSubscribed()) {
+                h_2.a(activity, activity.binding.adView);
             }
         }
 

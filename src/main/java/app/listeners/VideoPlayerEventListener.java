@@ -1,15 +1,19 @@
 package app.listeners;
 
-import g.d.b.c.h_2;
-import g.d.b.c.m0.f_2;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.VideoPlayerActivity;
 
 /**
- * Player listener for VideoPlayerActivity. Every callback is empty except a(boolean, int), which
+ * Player listener for VideoPlayerActivity. Every callback is empty except onPlayerStateChanged, which
  * closes the screen.
  */
-public class VideoPlayerEventListener implements g.d.b.c.x.b {
+public class VideoPlayerEventListener implements Player.EventListener {
 
     public final VideoPlayerActivity activity;
 
@@ -18,47 +22,47 @@ public class VideoPlayerEventListener implements g.d.b.c.x.b {
     }
 
     @Override
-    public void b(int reason) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void a(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
 
     }
 
     @Override
-    public void a(g.d.b.c.d0 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
     }
 
     @Override
-    public void a(g.d.b.c.k0.s trackGroups, f_2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public void a(h_2 exoPlaybackException) {
+    public void onPlayerError(ExoPlaybackException exoPlaybackException) {
 
     }
 
     @Override
-    public void a(g.d.b.c.v playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
     @Override
-    public void a() {
+    public void onSeekProcessed() {
 
     }
 
     @Override
-    public void b(boolean enabled) {
+    public void onShuffleModeEnabledChanged(boolean enabled) {
 
     }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // 4: playback has ended
         if(playbackState == 4) {
             // The screen closes on this state whatever playWhenReady is.
@@ -67,7 +71,7 @@ public class VideoPlayerEventListener implements g.d.b.c.x.b {
     }
 
     @Override
-    public void a(int playbackState) {
+    public void onRepeatModeChanged(int playbackState) {
 
     }
 }

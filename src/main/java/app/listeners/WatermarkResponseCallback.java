@@ -3,7 +3,9 @@ package app.listeners;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import o.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import p.a.a.util.AppUtils;
 import app.dialog.TryAgainDialog;
@@ -15,7 +17,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewA
  * Handles the watermark reply. showWatermark decides whether "marked" or "not_marked" is read from
  * the JSON.
  */
-public class WatermarkResponseCallback implements f_2<JsonObject> {
+public class WatermarkResponseCallback implements Callback<JsonObject> {
 
     public final TikTokNewActivity activity;
 
@@ -24,11 +26,11 @@ public class WatermarkResponseCallback implements f_2<JsonObject> {
     }
 
     @Override
-    public void a(o.d<JsonObject> call, o.c0<JsonObject> response) {
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         // Progress is dismissed before branching, so every path below leaves no spinner up.
         AppUtils.dismissProgress();
-        if (response.a.n == 200) {
-            JsonObject jsonObject = response.b;
+        if (response.code() == 200) {
+            JsonObject jsonObject = response.body();
             JsonElement success = jsonObject.get("success");
 
             try {
@@ -37,7 +39,7 @@ public class WatermarkResponseCallback implements f_2<JsonObject> {
                 if (activity.showWatermark) {
                     activity.watermarkUrl = jsonObject.get("marked").getAsString();
 
-                    if(activity.premiumStatus.isPremium()) {
+                    if(activity.premiumStatus.isSubscribed()) {
                         activity.downloadVideo(activity.watermarkUrl,
                                 "/StatusSaver/TikTok/",
                                 activity,
@@ -68,7 +70,7 @@ public class WatermarkResponseCallback implements f_2<JsonObject> {
     }
 
     @Override
-    public void a(o.d<JsonObject> call, Throwable t) {
+    public void onFailure(Call<JsonObject> call, Throwable t) {
         // A failed call only clears progress; the user sees no message.
         AppUtils.dismissProgress();
     }

@@ -5,13 +5,13 @@ import android.util.Log
 import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 
-import o.i0.a.g_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 import org.json.JSONObject
@@ -74,7 +74,7 @@ object InstagramClient {
                 retrofit = Retrofit.Builder()
                     .baseUrl("https://www.instagram.com/")
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(g_2(false))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okHttpClient).build()
 
             }

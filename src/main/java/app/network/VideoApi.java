@@ -2,17 +2,17 @@ package app.network;
 
 import com.google.gson.JsonObject;
 
-import o.k0.p_2;
-
 import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 public interface VideoApi {
 
-    @o.k0.d
-    Call<JsonObject> getVideoInfo(@Url String url, @p_2("url") String videoUrl);
+    @GET
+    Call<JsonObject> getVideoInfo(@Url String url, @Query("url") String videoUrl);
 
-    @o.k0.d
-    Call<JsonObject> getVideoInfoWithToken(@Url String url, @p_2("videoUrl") String encodedUrl, @p_2("token") String token);
+    @GET
+    Call<JsonObject> getVideoInfoWithToken(@Url String url, @Query("videoUrl") String encodedUrl, @Query("token") String token);
 
 }

@@ -73,7 +73,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
         public FileItemBindingBase binding;
 
         public FileViewHolder(FileItemBindingBase binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

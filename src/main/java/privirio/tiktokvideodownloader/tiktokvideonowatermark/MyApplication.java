@@ -11,9 +11,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import g.d.b.e.c.c;
-import g.d.b.e.c.d;
-import g.d.b.e.h.a;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -42,20 +42,20 @@ public class MyApplication extends Application {
         appContext = this;
 
         AudienceNetworkAds.initialize(this);
-        FirebaseMessaging.j().b("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         analytics = FirebaseAnalytics.getInstance(this);
 
         // Any of the caught exceptions is only printed. Startup continues without the TLS 1.2
         // context.
         try {
-            a.a(appContext);
+            ProviderInstaller.installIfNeeded(appContext);
             SSLContext sslContext;
             sslContext = SSLContext.getInstance("TLSv1.2");
             sslContext.init(null, null, null);
             sslContext.createSSLEngine();
-        } catch (d
-                | c
+        } catch (GooglePlayServicesRepairableException
+                | GooglePlayServicesNotAvailableException
                 | NoSuchAlgorithmException
                 | KeyManagementException e) {
             e.printStackTrace();

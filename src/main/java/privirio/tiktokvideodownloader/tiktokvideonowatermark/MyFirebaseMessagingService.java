@@ -7,14 +7,13 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import f.f.a;
-import f.j.e.i_2;
+import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Map;
 
@@ -28,39 +27,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // Collect the data payload from the message extras on first access
-        if (remoteMessage.l == null) {
-            // Only String extras are copied. Keys below that are messaging transport metadata are
-            // dropped.
-            Bundle extras = remoteMessage.k;
-            a<String, String> payload = new a<>();
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        payload.put(key, text);
-                    }
-                }
-            }
-            // The built map is stored on the message, so later reads skip the rebuild.
-            remoteMessage.l = payload;
-        }
-        Map<String, String> data = remoteMessage.l;
+        Map<String, String> data = remoteMessage.getData();
         // Any data key takes this branch. title or message may be null when that key is absent.
         if (data.size() > 0) {
             showNotification(data.get("title"), data.get("message"));
             Intent intent = new Intent("new_notification");
-            f.t.a.a.a(this).a(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         } else {
             // Messages with no app data keys fall through to here.
-            showNotification(remoteMessage.a().a, remoteMessage.a().b);
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         }
     }
 
     @Override
-    public void a(String s) {
+    public void onNewToken(String s) {
         // The refreshed token is only logged.
         Log.d("MyFirebaseMsgService", "Refreshed token: " + s);
     }
@@ -89,21 +69,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // The channel id must match the one created above, or API 26+ devices will not show the
         // notification.
-        i_2 notificationBuilder = new i_2(this, getResources().getString(R.string.app_name));
-        notificationBuilder.a(16, true);
-        notificationBuilder.Q.icon = R.mipmap.ic_launcher_round;
-        notificationBuilder.E = getResources().getColor(R.color.black);
-        notificationBuilder.a(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
-        notificationBuilder.a(-1);
-        notificationBuilder.m = 1;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getResources().getString(R.string.app_name));
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher_round);
+        notificationBuilder.setColor(getResources().getColor(R.color.black));
+        notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+        notificationBuilder.setDefaults(NotificationCompat.DEFAULT_ALL);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        notificationBuilder.b(title);
-        notificationBuilder.a(text);
-        notificationBuilder.K = getResources().getString(R.string.app_name);
-        notificationBuilder.h = contentIntent;
-        notificationBuilder.a(128, true);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(text);
+        notificationBuilder.setChannelId(getResources().getString(R.string.app_name));
+        notificationBuilder.setFullScreenIntent(contentIntent, true);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
 
         // Fixed id 1, so each new push replaces the previous notification instead of stacking.
         notificationManager.notify(1, notification);

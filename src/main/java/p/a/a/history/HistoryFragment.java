@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -20,7 +22,6 @@ import p.a.a.callback.OnItemClickListener;
 import app.databinding.RecyclerBindingBase;
 import p.a.a.util.AppUtils;
 import app.viewer.FileAdapter;
-import f.m.e_2;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.FullViewActivity;
@@ -39,7 +40,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        binding = e_2.a(inflater, R.layout.fragment_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_history, container, false);
 
         // The reload runs synchronously, so the refresh spinner is cleared only after the list has
         // been rebuilt.
@@ -48,7 +49,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
             binding.swipeRefresh.setRefreshing(false);
         });
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
@@ -60,17 +61,17 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (v() != null)
-            v().getString("m");
+        if (getArguments() != null)
+            getArguments().getString("m");
     }
 
     @Override
-    public void F0() {
-        super.F0();
-        activity = (GalleryActivity) q();
+    public void onResume() {
+        super.onResume();
+        activity = (GalleryActivity) getActivity();
 
         loadFiles();
     }
@@ -96,6 +97,8 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
             Collections.reverse(files);
 
             adapter = new FileAdapter(activity, files, this);
+            if (binding.recyclerView.getLayoutManager() == null)
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             binding.recyclerView.setAdapter(adapter);
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.databinding.InfoBindingBase;
 import p.a.a.util.AppUtils;
-import f.b.k.n_2;
-import f.m.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import n.a.a.h_2;
 
@@ -16,7 +16,7 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 /**
  * Static info screen with a banner ad, a privacy-policy link and a back button.
  */
-public class AboutUsActivity extends n_2 {
+public class AboutUsActivity extends AppCompatActivity {
 
     public InfoBindingBase binding;
 
@@ -24,7 +24,7 @@ public class AboutUsActivity extends n_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this, R.layout.activity_about_us);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
 
         h_2.a(this, binding.adView);
 

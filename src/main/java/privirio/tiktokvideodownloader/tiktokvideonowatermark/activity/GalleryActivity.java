@@ -20,22 +20,13 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import f.b.k.n_2;
-import f.b0.w;
-import f.m.e_2;
-import f.o.d.d0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import g.d.b.e.a.a0.b;
-import g.d.b.e.a.f_2;
-import g.d.b.e.f.a.an;
-import g.d.b.e.f.a.gl;
-import g.d.b.e.f.a.jm;
-import g.d.b.e.f.a.lp;
-import g.d.b.e.f.a.mp;
-import g.d.b.e.f.a.nl;
-import g.d.b.e.f.a.u00;
-import g.d.b.e.f.a.y30;
-import g.d.b.e.f.a.z30;
+import com.google.ads.mediation.facebook.FacebookExtras;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,14 +46,14 @@ import privirio.tiktokvideodownloader.tiktokvideonowatermark.util.TemplateView;
  * Hosts the saved-files pager. Unless the user is subscribed, it requests a native ad every time
  * it resumes.
  */
-public class GalleryActivity extends n_2 {
+public class GalleryActivity extends AppCompatActivity {
 
     public MainBindingBase binding;
     public GalleryActivity activity;
-    public f_2 adLoader;
-    public b nativeAd;
+    public AdLoader adLoader;
+    public NativeAd nativeAd;
 
-    public g.d.b.e.a.y.a interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public FrameLayout nativeContainer;
     public ShimmerFrameLayout shimmerLayout;
     public View shineView;
@@ -70,7 +61,7 @@ public class GalleryActivity extends n_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_gallery);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_gallery);
 
         activity = this;
 
@@ -81,7 +72,7 @@ public class GalleryActivity extends n_2 {
 
     public void setupViewPager() {
         // Only one tab is added, so the adapter reports a single page.
-        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(activity.t(), 1);
+        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(activity.getSupportFragmentManager(), 1);
         pagerAdapter.fragments.add(new HistoryFragment());
         pagerAdapter.titles.add("TikTok");
         binding.pager.setAdapter(pagerAdapter);
@@ -96,19 +87,19 @@ public class GalleryActivity extends n_2 {
         });
 
         // All callbacks are empty, so page changes trigger nothing.
-        binding.pager.a(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -120,7 +111,7 @@ public class GalleryActivity extends n_2 {
      * fragments and titles are parallel lists, and index i in each describes the same tab. Always
      * add to both together.
      */
-    public class TabsPagerAdapter extends d0 {
+    public class TabsPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
@@ -129,12 +120,17 @@ public class GalleryActivity extends n_2 {
         }
 
         @Override
-        public int a() {
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             // Throws IndexOutOfBoundsException if a fragment was added without a matching title.
             return titles.get(position);
         }
@@ -143,7 +139,7 @@ public class GalleryActivity extends n_2 {
     /**
      * Binds the ad's text and icon into the ad view and hides optional parts that are absent.
      */
-    public final void populateNativeAd(b nativeAd, NativeAdView adView) {
+    public final void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -151,30 +147,28 @@ public class GalleryActivity extends n_2 {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // INVISIBLE keeps the body's space in the layout, while the call-to-action and icon below
         // use GONE and collapse.
-        if (nativeAd.c() == null)
+        if (nativeAd.getBody() == null)
             adView.getBodyView().setVisibility(View.INVISIBLE);
         else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null)
+        if (nativeAd.getCallToAction() == null)
             adView.getCallToActionView().setVisibility(View.GONE);
         else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) adView.findViewById(R.id.tvCallActionText)).setText(nativeAd.d());
+            ((TextView) adView.findViewById(R.id.tvCallActionText)).setText(nativeAd.getCallToAction());
         }
 
-        // Cast to y30. Any other ad type passed in throws ClassCastException.
-        y30 nativeAdImpl = (y30) nativeAd;
-        if (nativeAdImpl.c == null)
+        if (nativeAd.getIcon() == null)
             adView.getIconView().setVisibility(View.GONE);
         else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b_3);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -197,7 +191,7 @@ public class GalleryActivity extends n_2 {
         // When an interstitial is held, back hands off to it. This method then neither sets a
         // result nor finishes.
         if (interstitialAd != null)
-            interstitialAd.a(this);
+            interstitialAd.show(this);
         else {
             setResult(RESULT_OK);
             finish();
@@ -221,52 +215,33 @@ public class GalleryActivity extends n_2 {
             nativeContainer.setVisibility(View.GONE);
 
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.a();
+            shimmerLayout.startShimmer();
 
-            g.d.a.d.h.a extrasBuilder = new g.d.a.d.h.a();
-            extrasBuilder.a(true);
-            Bundle extras = extrasBuilder.a();
+            FacebookExtras extrasBuilder = new FacebookExtras();
+            extrasBuilder.setNativeBanner(true);
+            Bundle extras = extrasBuilder.build();
 
             Context context = getApplicationContext();
             String adUnitId = getString(R.string.admob_native_ad_without_media);
-            w.a(context, "context cannot be null");
-            an adLoaderBuilder = jm.f.b.a(context, adUnitId, new u00());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adUnitId);
 
-            // Each registration failure is only logged. Loading continues without that listener.
-            try {
-                adLoaderBuilder.a(new z30(new GalleryNativeAdLoader(this)));
-            } catch (RemoteException e) {
-                g.d.b.e.c.l.f_2.d("Failed to add google native ad listener", e);
-            }
-
-            try {
-                adLoaderBuilder.a(new gl(new GalleryBannerAdListener(this)));
-            } catch (RemoteException e) {
-                g.d.b.e.c.l.f_2.d("Failed to set AdListener.", e);
-            }
-
-            // If building fails, a fallback loader is created so the request below still has
-            // something to call.
-            try {
-                adLoader = new f_2(context, adLoaderBuilder.l(), nl.a);
-            } catch (RemoteException e) {
-                g.d.b.e.c.l.f_2.c("Failed to build AdLoader.", e);
-                adLoader = new f_2(context, new lp(new mp()), nl.a);
-            }
+            adLoaderBuilder.forNativeAd(new GalleryNativeAdLoader(this));
+            adLoaderBuilder.withAdListener(new GalleryBannerAdListener(this));
+            adLoader = adLoaderBuilder.build();
 
             // Begin loading your ad/ads here.
-            f_2 loader = adLoader;
+            AdLoader loader = adLoader;
 
-            AdRequest.a requestBuilder = new AdRequest.a();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // The extras bundle goes to the Facebook mediation adapter.
-            requestBuilder.a(FacebookAdapter.class, extras);
-            AdRequest adRequest = new AdRequest(requestBuilder);
-            loader.a(adRequest);
+            requestBuilder.addNetworkExtrasBundle(FacebookAdapter.class, extras);
+            AdRequest adRequest = requestBuilder.build();
+            loader.loadAd(adRequest);
         }
         else
         {
             // Subscribers see neither the shimmer nor an ad.
-            shimmerLayout.b();
+            shimmerLayout.stopShimmer();
             shimmerLayout.setVisibility(View.GONE);
         }
     }
