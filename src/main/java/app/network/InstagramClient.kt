@@ -1,5 +1,7 @@
 package app.network
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import java.net.SocketTimeoutException
@@ -75,6 +77,8 @@ object InstagramClient {
                     .baseUrl("https://www.instagram.com/")
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // Replies reach the callers on the main thread, as Retrofit does on a device.
+                    .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                     .client(okHttpClient).build()
 
             }
