@@ -25,6 +25,7 @@ public class SplashScreen extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        splashAd = null; // an ad from an earlier launch in this process is not shown again
         if (new SubscriptionPrefs(this).isSubscribed()) {
             loadNextScreen();
             return;
