@@ -34,7 +34,7 @@ public class TikTokNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
             return;
         }
 
-        // nativeAd is static, so it is shared across instances. The ad it already holds gets a()
+        // nativeAd is static, so it is shared across instances. The ad it already holds gets destroy()
         // before being replaced.
         if (TikTokNewActivity.nativeAd != null) {
             TikTokNewActivity.nativeAd.destroy();

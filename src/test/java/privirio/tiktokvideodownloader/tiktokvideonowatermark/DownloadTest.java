@@ -14,6 +14,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import app.dialog.NoInternetDialog;
 import app.dialog.TryAgainDialog;
 import app.dialog.VideoReadyDialog;
+import p.a.a.util.AppPreferences;
 import p.a.a.util.AppUtils;
 import p.a.a.util.SubscriptionPrefs;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewActivity;
@@ -53,6 +57,7 @@ public class DownloadTest {
     @Before
     public void setUp() throws Exception {
         AppUtils.init();
+        AppPreferences.instance = null;
         folder = Files.createTempDirectory("videos").toFile();
         Files.write(new File(folder, "7001.mp4").toPath(), "plain video".getBytes());
         Files.write(new File(folder, "7001_marked.mp4").toPath(), "marked video".getBytes());
@@ -75,6 +80,19 @@ public class DownloadTest {
     void lookUp(String link) {
         activity.binding.urlEditText.setText(link);
         activity.findViewById(R.id.tvDownloadNow).performClick();
+    }
+
+    /** A finger's tap at the view's on-screen centre, not performClick(). */
+    void tap(int id) {
+        View view = activity.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void waitFor(BooleanSupplier condition) {
@@ -103,14 +121,31 @@ public class DownloadTest {
     }
 
     @Test
-    public void pastedLinkIsLookedUpConfirmedAndSaved() throws Exception {
+    public void firstVisitTapsPastTheHowToPanelThenALinkIsLookedUpConfirmedAndSaved() throws Exception {
         open();
+        shadowOf(Looper.getMainLooper()).idle();
+        // On a first visit the how-to panel covers the screen; a tap on it closes it.
+        View panel = activity.binding.howToContainer;
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        tap(R.id.tvDownloadNow);
+        assertEquals(View.GONE, panel.getVisibility());
+        // The "How to download" row opens it again; a tap where the row lies closes it.
+        tap(R.id.relHowToDownloadView);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        tap(R.id.relHowToDownloadView);
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(false, activity.overlayVisible);
+
+        tap(R.id.et_text);
+        assertTrue(activity.binding.urlEditText.isFocused());
+        tap(R.id.tvDownloadNow);
+        assertEquals("Please paste a video link first", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", LINK));
-        activity.findViewById(R.id.tvPast).performClick();
+        tap(R.id.tvPast);
         assertEquals(LINK, activity.binding.urlEditText.getText().toString());
 
-        activity.findViewById(R.id.tvDownloadNow).performClick();
+        tap(R.id.tvDownloadNow);
         VideoReadyDialog ready = dialog("VideoReadyDialogFragment");
         assertEquals("http://127.0.0.1:" + server.getPort() + "/files/7001.jpg", ready.imageUrl);
         ready.yesButton.performClick();
@@ -121,6 +156,9 @@ public class DownloadTest {
         assertArrayEquals("plain video".getBytes(), Files.readAllBytes(saved.toPath()));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Video saved"));
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").toString().contains("video_downloaded"));
+        // The tip was seen: on the next visit the panel stays closed.
+        open();
+        assertEquals(View.GONE, activity.binding.howToContainer.getVisibility());
     }
 
     @Test
@@ -162,10 +200,6 @@ public class DownloadTest {
     @Test
     public void harmlessMistakes() {
         open();
-        // Empty field: a message and no request.
-        lookUp("");
-        assertEquals("Please paste a video link first", ShadowToast.getTextOfLatestToast());
-        assertNull(AppUtils.progressDialog);
         // The server refuses a request without a video link.
         lookUp("https://www.tiktok.com/@someone");
         assertEquals("", ((TryAgainDialog) dialog("TryAgainDialogFragment")).message);

@@ -103,8 +103,14 @@ public class TikTokNewActivity extends AppCompatActivity implements TryAgainDial
         findViewById(R.id.tvDownloadNow).setOnClickListener(v -> lookUpLink());
 
         overlayContainer = binding.howToContainer;
-        binding.downloadLayout.setOnClickListener(new ToggleOverlayClickListener(this));
-        overlayContainer.setOnClickListener(new HowToTipClickListener(this));
+        ToggleOverlayClickListener toggleOverlay = new ToggleOverlayClickListener(this);
+        HowToTipClickListener howToTip = new HowToTipClickListener(this);
+        binding.downloadLayout.setOnClickListener(toggleOverlay);
+        // A tap on the panel records the tip as seen and closes the panel.
+        overlayContainer.setOnClickListener(v -> {
+            howToTip.onClick(v);
+            toggleOverlay.onClick(v);
+        });
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences(this);
         }
