@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -31,9 +32,17 @@ public class DisclaimerDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * The no-arg constructor leaves listener null.
+     * The no-arg constructor leaves listener null until onAttach.
      */
     public DisclaimerDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Android recreates a shown dialog through the no-arg constructor; the host is then its
+        // listener.
+        if (listener == null) listener = (DisclaimerListener) context;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -27,9 +28,17 @@ public class NoInternetDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * Leaves listener null. onClick calls it without a check, so use the listener constructor.
+     * Leaves listener null until onAttach.
      */
     public NoInternetDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Android recreates a shown dialog through the no-arg constructor; the host is then its
+        // listener.
+        if (listener == null) listener = (NoInternetListener) context;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -57,6 +58,17 @@ public class SubscriptionDialog extends DialogFragment implements View.OnClickLi
         this.monthPriceText = monthPriceText;
         this.weekPriceText = weekPriceText;
         this.yearPriceText = yearPriceText;
+    }
+
+    public SubscriptionDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Android recreates a shown dialog through the no-arg constructor; the host is then its
+        // listener.
+        if (listener == null) listener = (SubscriptionListener) context;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -32,6 +33,14 @@ public class TryAgainDialog extends DialogFragment implements View.OnClickListen
     public TryAgainDialog(TryAgainListener listener, String message) {
         this.listener = listener;
         this.message = message;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Android recreates a shown dialog through the no-arg constructor; the host is then its
+        // listener.
+        if (listener == null) listener = (TryAgainListener) context;
     }
 
     @Override

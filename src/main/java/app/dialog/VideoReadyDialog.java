@@ -60,6 +60,20 @@ public class VideoReadyDialog extends DialogFragment implements View.OnClickList
 
     }
 
+    public VideoReadyDialog() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Android recreates a shown dialog through the no-arg constructor; the host is then its
+        // listener and context.
+        if (listener == null) {
+            listener = (VideoReadyListener) context;
+            this.context = context;
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

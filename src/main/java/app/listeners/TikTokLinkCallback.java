@@ -81,9 +81,8 @@ public class TikTokLinkCallback implements Callback<JsonObject> {
                             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                         }
                     } catch (UnsupportedEncodingException | JSONException e) {
-                        // Encoding and JSON errors are only logged here, with no toast. Any other
-                        // exception reaches the outer catch, which does show one.
                         e.printStackTrace();
+                        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
 
                 } catch (Exception e) {
@@ -102,7 +101,8 @@ public class TikTokLinkCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        // A failed call only clears progress; the user sees no message.
+        // A failed call clears progress and tells the user.
         AppUtils.dismissProgress();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 }

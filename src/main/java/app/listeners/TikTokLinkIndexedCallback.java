@@ -60,9 +60,7 @@ public class TikTokLinkIndexedCallback implements Callback<JsonObject> {
                         JSONObject jsonObject1 = new JSONObject(data);
 
                         JSONArray jsonArray = jsonObject1.getJSONArray("links");
-                        if(jsonArray.length() > 0) {
-                            // With fewer than three entries, getJSONObject(2) throws
-                            // JSONException, which the inner catch only logs.
+                        if(jsonArray.length() > 2) {
                             JSONObject jsonObject2 = jsonArray.getJSONObject(2);
                             activity.altUrl = jsonObject2.getString("url");
                             // The flag is set before the premium branch, so it is true on both
@@ -85,8 +83,8 @@ public class TikTokLinkIndexedCallback implements Callback<JsonObject> {
                             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                         }
                     } catch (UnsupportedEncodingException | JSONException e) {
-                        // Encoding and JSON errors are only logged here, with no toast.
                         e.printStackTrace();
+                        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                     }
 
                 } catch (Exception e) {
@@ -105,7 +103,8 @@ public class TikTokLinkIndexedCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        // A failed call only clears progress; the user sees no message.
+        // A failed call clears progress and tells the user.
         AppUtils.dismissProgress();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 }

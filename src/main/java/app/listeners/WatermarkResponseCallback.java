@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.widget.Toast;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -57,9 +59,9 @@ public class WatermarkResponseCallback implements Callback<JsonObject> {
                     videoReadyDialog.show(activity.getSupportFragmentManager(),"VideoReadyDialogFragment");
                 }
             } catch (Exception e) {
-                // A missing or non-string field throws and is only logged, so the user sees
-                // neither dialog nor message.
+                // A missing or non-string field throws; the user gets a message.
                 e.printStackTrace();
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
             }
         } else {
             AppUtils.dismissProgress();
@@ -71,7 +73,8 @@ public class WatermarkResponseCallback implements Callback<JsonObject> {
 
     @Override
     public void onFailure(Call<JsonObject> call, Throwable t) {
-        // A failed call only clears progress; the user sees no message.
+        // A failed call clears progress and tells the user.
         AppUtils.dismissProgress();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 }

@@ -39,10 +39,9 @@ object InstagramClient {
                         response = chain.proceed(originRequest)
                         if (response.code == 200) {
                             try {
-                                // The body stream can be read only once, so after string() the
-                                // response must carry a rebuilt body or callers would get an empty
-                                // one.
-                                val jsonResp = JSONObject(response.body!!.string()).toString()
+                                // peekBody reads a copy, so a body that is not JSON reaches callers
+                                // unread; a JSON one is passed on re-serialized.
+                                val jsonResp = JSONObject(response.peekBody(Long.MAX_VALUE).string()).toString()
                                 logResponse("" + jsonResp)
                                 val contentType = response.body!!.contentType()
 
@@ -56,6 +55,8 @@ object InstagramClient {
                         }
                     } catch (tx: SocketTimeoutException) {
                         tx.printStackTrace()
+                        // Passed on, so that the caller's onFailure hears of the timeout.
+                        throw tx
                     }
                     // Non-200 responses, and bodies that fail to parse as JSON, pass through
                     // unchanged.

@@ -45,9 +45,8 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
     public void onBindViewHolder(FileViewHolder holder, int position) {
         File file = this.files.get(position);
         try {
-            // The extension test is case-sensitive. A name with no dot makes lastIndexOf return -1
-            // and substring throw, and the catch below then skips the icon and image for that row.
-            if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
+            // The extension test is case-sensitive.
+            if (file.getName().endsWith(".mp4")) {
                 holder.binding.ivPlay.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.ivPlay.setVisibility(View.GONE);

@@ -56,8 +56,8 @@ public class FullViewPagerAdapter extends PagerAdapter {
         ImageView imageView3 = (ImageView) view.findViewById(R.id.im_delete);
         Glide.with(context).load(files.get(position).getPath()).into(imageView);
         container.addView(view, 0);
-        // This is the same ".mp4" test as the list, but here a name with no dot throws uncaught.
-        if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+        // This is the same ".mp4" test as the list.
+        if (files.get(position).getName().endsWith(".mp4")) {
             imageView1.setVisibility(View.VISIBLE);
         } else {
             imageView1.setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // The share helper is chosen by extension at tap time: video for ".mp4", image for
                 // anything else.
-                if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                if (files.get(position).getName().endsWith(".mp4")) {
                     AppUtils.shareVideo(context, files.get(position).getPath());
                 } else {
                     AppUtils.shareImage(context, files.get(position).getPath());

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,20 +31,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 import app.dialog.NoInternetDialog;
 import app.dialog.TryAgainDialog;
 import app.dialog.VideoReadyDialog;
+import app.listeners.TikTokLinkIndexedCallback;
 import p.a.a.util.AppPreferences;
 import p.a.a.util.AppUtils;
 import p.a.a.util.SubscriptionPrefs;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewActivity;
+import privirio.tiktokvideodownloader.tiktokvideonowatermark.jni.TikTokFullCryptor;
 import server.ReplacementServer;
 
 /** Link lookup and download on the download screen, against the replacement server in-process. */
@@ -52,6 +58,7 @@ public class DownloadTest {
     static final String LINK = "https://www.tiktok.com/@someone/video/7001";
     File folder;
     ReplacementServer server;
+    ActivityController<TikTokNewActivity> controller;
     TikTokNewActivity activity;
 
     @Before
@@ -72,7 +79,19 @@ public class DownloadTest {
     }
 
     void open() {
-        activity = Robolectric.buildActivity(TikTokNewActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TikTokNewActivity.class).setup();
+        pointAtServer();
+    }
+
+    /** Recreated by Android, as on rotation. */
+    void recreate() {
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        pointAtServer();
+    }
+
+    void pointAtServer() {
+        activity = controller.get();
         activity.videoInfoUrl = "http://127.0.0.1:" + server.getPort() + "/info";
         activity.videoTokenUrl = "http://127.0.0.1:" + server.getPort() + "/token";
     }
@@ -180,9 +199,14 @@ public class DownloadTest {
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
 
         Files.write(new File(folder, "8002.mp4").toPath(), "alt video".getBytes());
+        recreate();
+        retry = dialog("TryAgainDialogFragment");
         retry.yesButton.performClick();
         VideoReadyDialog ready = dialog("VideoReadyDialogFragment");
         assertTrue(activity.altLinkFound);
+        // Recreated, the ready dialog still fetches the video that was looked up.
+        recreate();
+        ready = dialog("VideoReadyDialogFragment");
         ready.yesButton.performClick();
         assertArrayEquals("alt video".getBytes(), Files.readAllBytes(savedFile().toPath()));
     }
@@ -203,15 +227,29 @@ public class DownloadTest {
         // The server refuses a request without a video link.
         lookUp("https://www.tiktok.com/@someone");
         assertEquals("", ((TryAgainDialog) dialog("TryAgainDialogFragment")).message);
-        // A network failure only takes the progress away.
+        // A network failure takes the progress away.
         activity.videoInfoUrl = "http://127.0.0.1:1/info";
         lookUp(LINK);
         assertTrue(AppUtils.progressDialog != null);
         waitFor(() -> AppUtils.progressDialog == null);
+        // An alternative lookup reply with fewer than three links tells the user.
+        byte[] sealed = TikTokFullCryptor.crypt("{\"links\":[{\"url\":\"x\"}],\"thumbnail\":\"\"}"
+                .getBytes(StandardCharsets.UTF_8), System.currentTimeMillis(), 0);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("data", Base64.getEncoder().encodeToString(sealed));
+        int toasts = ShadowToast.shownToastCount();
+        new TikTokLinkIndexedCallback(activity).onResponse(null, retrofit2.Response.success(reply));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         // Offline: the no-internet dialog.
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         lookUp(LINK);
-        assertTrue(dialog("NoInternetDialogFragment") instanceof NoInternetDialog);
+        NoInternetDialog offline = dialog("NoInternetDialogFragment");
+        recreate();
+        offline = dialog("NoInternetDialogFragment");
+        offline.yesButton.performClick();
+        NoInternetDialog again = dialog("NoInternetDialogFragment");
+        assertTrue(again != offline);
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,10 +74,23 @@ public class MainHubTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    static ActivityController<MainActivity> hub;
+
     static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hub = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        return main;
+        return hub.get();
+    }
+
+    /** The last main screen, recreated by Android as on rotation. */
+    static MainActivity recreated() {
+        // The new window must be laid out, by a frame, before it takes focus.
+        ShadowChoreographer.setPaused(false);
+        idle();
+        hub.recreate();
+        ShadowChoreographer.setPaused(true);
+        idle();
+        return hub.get();
     }
 
     static Intent click(Activity activity, int id) {
@@ -160,7 +174,9 @@ public class MainHubTest {
         disclaimer.noButton.performClick();
         assertTrue(first.isFinishing());
 
-        MainActivity second = main();
+        main();
+        MainActivity second = recreated();
+        assertEquals(1, second.getSupportFragmentManager().getFragments().size());
         disclaimer = dialog(second, "DisclaimerDialogFragment");
         disclaimer.yesButton.performClick();
         assertFalse(second.isFinishing());
@@ -171,6 +187,7 @@ public class MainHubTest {
     public void proPlanEndsUnavailableAndUnpaid() throws Exception {
         MainActivity main = main();
         click(main, R.id.rvProSubscription);
+        main = recreated();
         SubscriptionDialog offer = dialog(main, "SubscriptionDialogFragment");
         offer.monthLayout.performClick();
         offer.yesButton.performClick();
@@ -211,6 +228,8 @@ public class MainHubTest {
         exit = dialog(main, "ExitDialogFragment");
         assertEquals(View.VISIBLE, exit.nativeAdView.getVisibility());
         assertShowsAd(exit.nativeAdView, "Main ad");
+        main = recreated();
+        exit = dialog(main, "ExitDialogFragment");
         exit.yesButton.performClick();
         assertTrue(main.isFinishing());
     }

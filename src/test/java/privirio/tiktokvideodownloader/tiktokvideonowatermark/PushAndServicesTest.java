@@ -3,6 +3,7 @@ package privirio.tiktokvideodownloader.tiktokvideonowatermark;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +32,12 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.network.InstagramClient;
@@ -44,6 +48,8 @@ import app.service.connect.ServiceContext;
 import app.service.connect.ServiceManager;
 import app.service.connect.ServiceState;
 import app.service.connect.ServiceStateCommitTask;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity;
 import retrofit2.Response;
 
@@ -147,6 +153,13 @@ public class PushAndServicesTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/info";
             Response<JsonObject> response = InstagramClient.INSTANCE.getApi().getVideoInfo(url, "https://v.example/1").execute();
             assertEquals(value.toString(), response.body().get("data").getAsString());
+            // A server that never answers: the timeout reaches the caller.
+            OkHttpClient client = ((OkHttpClient) InstagramClient.INSTANCE.getRetrofit().callFactory()).newBuilder()
+                    .readTimeout(200, TimeUnit.MILLISECONDS).build();
+            try (ServerSocket silent = new ServerSocket(0)) {
+                Request request = new Request.Builder().url("http://127.0.0.1:" + silent.getLocalPort() + "/").build();
+                assertThrows(SocketTimeoutException.class, () -> client.newCall(request).execute());
+            }
         } finally {
             server.stop(0);
         }

@@ -81,7 +81,7 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
         files = new ArrayList<>();
 
         // listFiles returns null when the folder is missing or unreadable. In that case files
-        // stays empty and no new adapter is set.
+        // stays empty and the list shows no rows.
         File[] _files = AppUtils.downloadFolder.listFiles();
         // Comparator.comparingLong needs API 24. Below that level, the file-system listing order
         // is kept and then reversed.
@@ -95,12 +95,12 @@ public class HistoryFragment extends Fragment implements OnItemClickListener {
             // The sort puts the oldest modification time first, so reversing puts the newest file
             // at position 0.
             Collections.reverse(files);
-
-            adapter = new FileAdapter(activity, files, this);
-            if (binding.recyclerView.getLayoutManager() == null)
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-            binding.recyclerView.setAdapter(adapter);
         }
+
+        adapter = new FileAdapter(activity, files, this);
+        if (binding.recyclerView.getLayoutManager() == null)
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setAdapter(adapter);
     }
 
     @Override

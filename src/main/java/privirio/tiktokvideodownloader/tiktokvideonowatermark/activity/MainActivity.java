@@ -70,6 +70,7 @@ public class MainActivity extends AppCompatActivity implements DisclaimerDialog.
     public BillingClient billingClient;
     public final Map<String, SkuDetails> plans = new HashMap<>();
     public int updateRequestCode = 101;
+    public final ExitDialog.ExitListener exitListener = dialog -> finishAffinity();
 
     public static AppUpdateManager getUpdateManager(MainActivity activity) {
         return activity.appUpdateManager;
@@ -82,6 +83,9 @@ public class MainActivity extends AppCompatActivity implements DisclaimerDialog.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // An exit dialog that Android recreated gets its listener back.
+        ExitDialog exitDialog = (ExitDialog) getSupportFragmentManager().findFragmentByTag("ExitDialogFragment");
+        if (exitDialog != null) exitDialog.listener = exitListener;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         premiumStatus = new SubscriptionPrefs(this);
         shimmerLayout = findViewById(R.id.native_ad_banner_shimmer);
@@ -134,7 +138,8 @@ public class MainActivity extends AppCompatActivity implements DisclaimerDialog.
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences(this);
         }
-        if (!AppPreferences.instance.preferences.getBoolean("IsDisclaimerAccepted", false)) {
+        if (!AppPreferences.instance.preferences.getBoolean("IsDisclaimerAccepted", false)
+                && getSupportFragmentManager().findFragmentByTag("DisclaimerDialogFragment") == null) {
             new DisclaimerDialog(this).show(getSupportFragmentManager(), "DisclaimerDialogFragment");
         }
     }
@@ -205,6 +210,6 @@ public class MainActivity extends AppCompatActivity implements DisclaimerDialog.
 
     @Override
     public void onBackPressed() {
-        new ExitDialog(dialog -> finishAffinity(), nativeAd).show(getSupportFragmentManager(), "ExitDialogFragment");
+        new ExitDialog(exitListener, nativeAd).show(getSupportFragmentManager(), "ExitDialogFragment");
     }
 }

@@ -87,6 +87,14 @@ public class TikTokNewActivity extends AppCompatActivity implements TryAgainDial
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A ready dialog that Android recreated still downloads the video looked up before.
+        if (savedInstanceState != null) {
+            showWatermark = savedInstanceState.getBoolean("showWatermark");
+            altLinkFound = savedInstanceState.getBoolean("altLinkFound");
+            noWatermarkUrl = savedInstanceState.getString("noWatermarkUrl");
+            watermarkUrl = savedInstanceState.getString("watermarkUrl");
+            altUrl = savedInstanceState.getString("altUrl");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tiktok);
         context = this;
         premiumStatus = new SubscriptionPrefs(this);
@@ -128,6 +136,16 @@ public class TikTokNewActivity extends AppCompatActivity implements TryAgainDial
                     .build().loadAd(new AdRequest.Builder().build());
             InterstitialAd.load(this, getString(R.string.admob_interstitial_ad), new AdRequest.Builder().build(), new ExitAdHandler(this));
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("showWatermark", showWatermark);
+        outState.putBoolean("altLinkFound", altLinkFound);
+        outState.putString("noWatermarkUrl", noWatermarkUrl);
+        outState.putString("watermarkUrl", watermarkUrl);
+        outState.putString("altUrl", altUrl);
     }
 
     public void readClipboard() {
