@@ -5,12 +5,12 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import n.a.a.h_2;
+import n.a.a.BannerSlot;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity;
 
 /**
- * On ad failure nativeAd is cleared and the shimmer hidden. h_2.a gets the placeholder only for
+ * On ad failure nativeAd is cleared and the shimmer hidden. BannerSlot.fill gets the placeholder only for
  * non-premium users.
  */
 public class MainBannerAdListener extends AdListener {
@@ -27,7 +27,7 @@ public class MainBannerAdListener extends AdListener {
         activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
         if(!activity.premiumStatus.isSubscribed()) {
-            h_2.a(activity, activity.binding.adView);
+            BannerSlot.fill(activity, activity.binding.adView);
         }
     }
 }

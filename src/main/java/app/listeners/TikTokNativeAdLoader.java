@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import n.a.a.h_2;
+import n.a.a.BannerSlot;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.TikTokNewActivity;
@@ -56,7 +56,7 @@ public class TikTokNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
             activity.shimmerLayout.stopShimmer();
             activity.shimmerLayout.setVisibility(View.GONE);
             if(!activity.premiumStatus.isSubscribed()) {
-                h_2.a(activity, activity.binding.adView);
+                BannerSlot.fill(activity, activity.binding.adView);
             }
         }
 

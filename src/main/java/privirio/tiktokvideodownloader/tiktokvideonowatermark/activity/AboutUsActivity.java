@@ -9,7 +9,7 @@ import p.a.a.util.AppUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import n.a.a.h_2;
+import n.a.a.BannerSlot;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
@@ -26,7 +26,7 @@ public class AboutUsActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about_us);
 
-        h_2.a(this, binding.adView);
+        BannerSlot.fill(this, binding.adView);
 
         binding.topLayout.setOnClickListener(new View.OnClickListener() {
             @Override

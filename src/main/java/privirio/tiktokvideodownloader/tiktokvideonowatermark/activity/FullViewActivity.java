@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.databinding.FullViewActivityBinding;
 import app.viewer.FullViewPagerAdapter;
-import n.a.a.h_2;
+import n.a.a.BannerSlot;
 import p.a.a.util.AppUtils;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
@@ -37,7 +37,7 @@ public class FullViewActivity extends AppCompatActivity {
         adapter = new FullViewPagerAdapter(this, files, this);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(getIntent().getIntExtra("Position", 0));
-        h_2.a(this, binding.adView);
+        BannerSlot.fill(this, binding.adView);
 
         binding.closeImage.setOnClickListener(v -> onBackPressed());
         binding.shareButton.setOnClickListener(v -> {

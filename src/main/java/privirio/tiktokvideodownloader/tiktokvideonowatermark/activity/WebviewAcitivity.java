@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WebFragmentBinding;
-import n.a.a.h_2;
+import n.a.a.BannerSlot;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.R;
 
 /**
@@ -22,7 +22,7 @@ public class WebviewAcitivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview);
-        h_2.a(this, binding.adView);
+        BannerSlot.fill(this, binding.adView);
         binding.titleView.setText(getIntent().getStringExtra("Title"));
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.webView.setWebViewClient(new WebViewClient() {

@@ -11,9 +11,9 @@ import p.a.a.util.SubscriptionPrefs;
 /**
  * Fills a banner slot: subscribers get the slot hidden, everyone else a banner request.
  */
-public class h_2 {
+public class BannerSlot {
 
-    public static void a(Context context, View view) {
+    public static void fill(Context context, View view) {
         AdView adView = (AdView) view;
         if (new SubscriptionPrefs(context).isSubscribed()) {
             adView.setVisibility(View.GONE);
