@@ -55,7 +55,7 @@ public class TikTokLinkCallback implements Callback<JsonObject> {
                         // The current time is passed to crypt with the decoded bytes and a mode
                         // value of 1.
                         long v = System.currentTimeMillis();
-                        byte[] bytes = TikTokFullCryptor.crypt(TikTokFullCryptor.a(link.getAsString()), v, 1);
+                        byte[] bytes = TikTokFullCryptor.crypt(TikTokFullCryptor.decode(link.getAsString()), v, TikTokFullCryptor.DECRYPT);
                         // The decrypted bytes must be UTF-8 JSON holding a "links" array and a
                         // "thumbnail" string.
                         String data = "" + new String(bytes, "UTF-8");

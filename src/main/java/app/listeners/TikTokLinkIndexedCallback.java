@@ -55,7 +55,7 @@ public class TikTokLinkIndexedCallback implements Callback<JsonObject> {
                         long v = System.currentTimeMillis();
                         // The current time is passed to crypt with the decoded bytes and a mode
                         // value of 1.
-                        byte[] bytes = TikTokFullCryptor.crypt(TikTokFullCryptor.a(link.getAsString()), v, 1);
+                        byte[] bytes = TikTokFullCryptor.crypt(TikTokFullCryptor.decode(link.getAsString()), v, TikTokFullCryptor.DECRYPT);
                         String data = "" + new String(bytes, "UTF-8");
                         JSONObject jsonObject1 = new JSONObject(data);
 

@@ -1,5 +1,7 @@
 package app.service.connect;
 
+import java.util.Objects;
+
 public final class ServiceConnectTask implements Runnable {
 
     public final ServiceBinding    binding;
@@ -21,9 +23,8 @@ public final class ServiceConnectTask implements Runnable {
             if (!binding.manager.isBound()) {
                 binding.manager.context.getLogger().info.log("Connected to remote service");
                 ServiceManager manager = binding.manager;
-                ServiceConnection connection = this.connection;
                 manager.checkState();
-                framework.support.Checks.checkNotNull(connection);
+                Objects.requireNonNull(connection);
                 // Attach the connected service, then let the manager act on it
                 manager.service = connection;
                 manager.onServiceAttached();

@@ -234,7 +234,7 @@ public class DownloadTest {
         waitFor(() -> AppUtils.progressDialog == null);
         // An alternative lookup reply with fewer than three links tells the user.
         byte[] sealed = TikTokFullCryptor.crypt("{\"links\":[{\"url\":\"x\"}],\"thumbnail\":\"\"}"
-                .getBytes(StandardCharsets.UTF_8), System.currentTimeMillis(), 0);
+                .getBytes(StandardCharsets.UTF_8), System.currentTimeMillis(), TikTokFullCryptor.ENCRYPT);
         JsonObject reply = new JsonObject();
         reply.addProperty("data", Base64.getEncoder().encodeToString(sealed));
         int toasts = ShadowToast.shownToastCount();

@@ -25,7 +25,7 @@ public final class TikTokFullCryptor {
     }
 
     /** Decodes the Base64 text of a reply. */
-    public static byte[] a(String text) {
+    public static byte[] decode(String text) {
         return Base64.getDecoder().decode(text.trim());
     }
 
