@@ -3,15 +3,17 @@ package app.listeners;
 import android.content.IntentSender;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity;
 
 /**
- * Casts the task result to AppUpdateInfo and, if the check below passes, starts the flow through the update
+ * Takes the AppUpdateInfo result and, if the check below passes, starts the flow through the update
  * manager.
  */
-public class ReviewFlowSuccessListener implements OnSuccessListener {
+public class ReviewFlowSuccessListener implements OnSuccessListener<AppUpdateInfo> {
 
     public final MainActivity activity;
 
@@ -20,15 +22,14 @@ public class ReviewFlowSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        AppUpdateInfo info = (AppUpdateInfo) o;
+    public void onSuccess(AppUpdateInfo info) {
 
-        // An update must be available (2) and the immediate type (1) allowed; otherwise nothing happens.
-        if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(1)) {
+        // An update must be available and the immediate type allowed; otherwise nothing happens.
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
 
             try {
                 MainActivity.getUpdateManager(activity).startUpdateFlowForResult(
-                        info, 1, activity, MainActivity.getUpdateRequestCode(activity)
+                        info, AppUpdateType.IMMEDIATE, activity, MainActivity.getUpdateRequestCode(activity)
                 );
 
             } catch (IntentSender.SendIntentException e) {

@@ -5,15 +5,14 @@ import com.google.android.play.core.tasks.OnSuccessListener;
 import privirio.tiktokvideodownloader.tiktokvideonowatermark.activity.MainActivity.ReviewTaskHandler;
 
 /**
- * The handler and result are ignored. A non-null result other than Void throws ClassCastException.
+ * The handler and result are ignored.
  */
-public class ReviewVoidSuccessListener implements OnSuccessListener {
+public class ReviewVoidSuccessListener implements OnSuccessListener<Void> {
 
     public ReviewVoidSuccessListener(ReviewTaskHandler taskHandler) {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        Void task = (Void) o;
+    public void onSuccess(Void result) {
     }
 }

@@ -63,15 +63,14 @@ public class VideoPlayerEventListener implements Player.EventListener {
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        // 4: playback has ended
-        if(playbackState == 4) {
+        if(playbackState == Player.STATE_ENDED) {
             // The screen closes on this state whatever playWhenReady is.
             activity.finish();
         }
     }
 
     @Override
-    public void onRepeatModeChanged(int playbackState) {
+    public void onRepeatModeChanged(int repeatMode) {
 
     }
 }

@@ -13,7 +13,6 @@ public final class ServiceStateCommitTask implements Runnable {
 
     @Override
     public final void run() {
-        ServiceState target = this.target;
         target.currentState = target.pendingState;
     }
 }

@@ -8,8 +8,8 @@ public class AppPreferences {
     public SharedPreferences preferences;
 
     public AppPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE. This file is separate from the subscription preferences.
-        preferences = context.getSharedPreferences("AllInOneDownloader", 0);
+        // This file is separate from the subscription preferences.
+        preferences = context.getSharedPreferences("AllInOneDownloader", Context.MODE_PRIVATE);
     }
 
 }

@@ -15,7 +15,7 @@ public class SubscriptionPrefs {
     }
 
     public final SharedPreferences getPreferences() {
-        return context.getSharedPreferences("privirio.tiktokvideodownloader.tiktokvideonowatermark.util", 0);
+        return context.getSharedPreferences("privirio.tiktokvideodownloader.tiktokvideonowatermark.util", Context.MODE_PRIVATE);
     }
 
     public boolean isSubscribed() {

@@ -72,7 +72,8 @@ public class GalleryActivity extends AppCompatActivity {
 
     public void setupViewPager() {
         // Only one tab is added, so the adapter reports a single page.
-        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(activity.getSupportFragmentManager(), 1);
+        TabsPagerAdapter pagerAdapter = new TabsPagerAdapter(activity.getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         pagerAdapter.fragments.add(new HistoryFragment());
         pagerAdapter.titles.add("TikTok");
         binding.pager.setAdapter(pagerAdapter);
@@ -217,26 +218,18 @@ public class GalleryActivity extends AppCompatActivity {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
 
-            FacebookExtras extrasBuilder = new FacebookExtras();
-            extrasBuilder.setNativeBanner(true);
-            Bundle extras = extrasBuilder.build();
+            Bundle extras = new FacebookExtras().setNativeBanner(true).build();
 
             Context context = getApplicationContext();
             String adUnitId = getString(R.string.admob_native_ad_without_media);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, adUnitId);
-
-            adLoaderBuilder.forNativeAd(new GalleryNativeAdLoader(this));
-            adLoaderBuilder.withAdListener(new GalleryBannerAdListener(this));
-            adLoader = adLoaderBuilder.build();
+            adLoader = new AdLoader.Builder(context, adUnitId)
+                    .forNativeAd(new GalleryNativeAdLoader(this))
+                    .withAdListener(new GalleryBannerAdListener(this))
+                    .build();
 
             // Begin loading your ad/ads here.
-            AdLoader loader = adLoader;
-
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // The extras bundle goes to the Facebook mediation adapter.
-            requestBuilder.addNetworkExtrasBundle(FacebookAdapter.class, extras);
-            AdRequest adRequest = requestBuilder.build();
-            loader.loadAd(adRequest);
+            adLoader.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter.class, extras).build());
         }
         else
         {
