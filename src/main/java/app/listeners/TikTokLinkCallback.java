@@ -74,7 +74,7 @@ public class TikTokLinkCallback implements Callback<JsonObject> {
                                         "tiktok_"+System.currentTimeMillis()+ ".mp4",
                                         false);
                             } else {
-                                VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject1.getString("thumbnail"), activity.dialogCallback);
+                                VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject1.getString("thumbnail"), activity.dialogNativeAd);
                                 videoReadyDialog.show(activity.getSupportFragmentManager(),"VideoReadyDialogFragment");
                             }
                         } else {

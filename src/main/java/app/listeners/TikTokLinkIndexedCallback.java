@@ -75,7 +75,7 @@ public class TikTokLinkIndexedCallback implements Callback<JsonObject> {
                                         "tiktok_"+System.currentTimeMillis()+ ".mp4",
                                         false);
                             } else {
-                                VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject1.getString("thumbnail"), activity.dialogCallback);
+                                VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject1.getString("thumbnail"), activity.dialogNativeAd);
                                 videoReadyDialog.show(activity.getSupportFragmentManager(),"VideoReadyDialogFragment");
                             }
 

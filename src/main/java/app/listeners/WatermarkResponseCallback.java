@@ -48,14 +48,14 @@ public class WatermarkResponseCallback implements Callback<JsonObject> {
                                 "tiktok_"+System.currentTimeMillis()+".mp4",
                                 true);
                     } else {
-                        VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject.get("thumb").getAsString(), activity.dialogCallback);
+                        VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject.get("thumb").getAsString(), activity.dialogNativeAd);
                         videoReadyDialog.show(activity.getSupportFragmentManager(),"VideoReadyDialogFragment");
                     }
                 } else {
                     // Without showWatermark, the not_marked URL is stored and the dialog always
                     // shows, premium or not.
                     activity.noWatermarkUrl = jsonObject.get("not_marked").getAsString();
-                    VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject.get("thumb").getAsString(), activity.dialogCallback);
+                    VideoReadyDialog videoReadyDialog = new VideoReadyDialog(activity, activity, jsonObject.get("thumb").getAsString(), activity.dialogNativeAd);
                     videoReadyDialog.show(activity.getSupportFragmentManager(),"VideoReadyDialogFragment");
                 }
             } catch (Exception e) {

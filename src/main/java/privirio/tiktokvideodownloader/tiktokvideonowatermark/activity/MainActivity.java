@@ -91,18 +91,17 @@ public class MainActivity extends AppCompatActivity implements DisclaimerDialog.
         shimmerLayout = findViewById(R.id.native_ad_banner_shimmer);
         nativeContainer = findViewById(R.id.native_container);
 
-        // The base binding keeps the tiles under other names; each is wired by its id.
-        binding.moreAppsLayout.setOnClickListener(v -> startActivity(new Intent(this, TikTokNewActivity.class)));
-        binding.editLayout.setOnClickListener(v -> startActivity(new Intent(this, GalleryActivity.class)));
-        binding.topBarLayout.setOnClickListener(v -> startActivity(new Intent(this, AboutUsActivity.class)));
-        binding.shareLayout.setOnClickListener(v -> new SubscriptionDialog(this, price("monthly"), price("weekly"), price("yearly"))
+        binding.rvTikTok.setOnClickListener(v -> startActivity(new Intent(this, TikTokNewActivity.class)));
+        binding.rvGallery.setOnClickListener(v -> startActivity(new Intent(this, GalleryActivity.class)));
+        binding.rvAbout.setOnClickListener(v -> startActivity(new Intent(this, AboutUsActivity.class)));
+        binding.rvProSubscription.setOnClickListener(v -> new SubscriptionDialog(this, price("monthly"), price("weekly"), price("yearly"))
                 .show(getSupportFragmentManager(), "SubscriptionDialogFragment"));
-        binding.rateLayout.setOnClickListener(v -> reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewTaskHandler()));
-        binding.aboutLayout.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+        binding.rvRateApp.setOnClickListener(v -> reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewTaskHandler()));
+        binding.rvShareApp.setOnClickListener(v -> startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, getString(R.string.store_app_url) + getPackageName()), getString(R.string.app_name))));
-        binding.downloadLayout.setOnClickListener(v -> openPage(getString(R.string.more_apps_url)));
-        binding.howToLayout.setOnClickListener(v -> openPage(getString(R.string.trending_url)));
-        binding.gamesLayout.setOnClickListener(v -> openPage(getString(R.string.discover_url)));
+        binding.rvMoreApp.setOnClickListener(v -> openPage(getString(R.string.more_apps_url)));
+        binding.rvTikTokTrendings.setOnClickListener(v -> openPage(getString(R.string.trending_url)));
+        binding.rvTikTokDiscover.setOnClickListener(v -> openPage(getString(R.string.discover_url)));
         findViewById(R.id.relHowToDownloadContainer).setOnClickListener(v -> new HowToDialog().show(getSupportFragmentManager(), "HowToDialogFragment"));
 
         if (premiumStatus.isSubscribed()) {

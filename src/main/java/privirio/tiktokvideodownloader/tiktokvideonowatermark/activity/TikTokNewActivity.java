@@ -71,7 +71,7 @@ public class TikTokNewActivity extends AppCompatActivity implements TryAgainDial
     public ShimmerFrameLayout shimmerLayout;
     public View shineView;
     public InterstitialAd interstitialAd;
-    public NativeAd dialogCallback;
+    public NativeAd dialogNativeAd;
     public View overlayContainer;
     public boolean overlayVisible;
     public boolean showWatermark;
@@ -170,7 +170,7 @@ public class TikTokNewActivity extends AppCompatActivity implements TryAgainDial
             return;
         }
         altLinkFound = false;
-        dialogCallback = nativeAd;
+        dialogNativeAd = nativeAd;
         AppUtils.showProgress(this);
         if (showWatermark) {
             InstagramClient.INSTANCE.getApi().getVideoInfoWithToken(videoTokenUrl, link, apiToken).enqueue(new WatermarkResponseCallback(this));
